@@ -1,0 +1,5 @@
+package cdmx.metro.webfamous.mx.models;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package cdmx.metro.webfamous.mx.remote_data;
+
+public final class R {
+    private R() {}
+}

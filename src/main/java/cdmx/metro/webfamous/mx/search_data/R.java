@@ -1,0 +1,6 @@
+package cdmx.metro.webfamous.mx.search_data;
+
+public final class R {
+  private R() {
+  }
+}

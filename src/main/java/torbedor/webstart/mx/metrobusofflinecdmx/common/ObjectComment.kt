@@ -1,0 +1,3 @@
+package torbedor.webstart.mx.metrobusofflinecdmx.common
+
+open class ObjectComment

@@ -1,0 +1,12 @@
+package torbedor.webstart.mx.metrobusofflinecdmx.profile.ui
+
+@Suppress("WriteOnlyObject", "unused")
+internal class ScanPurchasesOnDelay(private val activity: ProfileActivity)
+    : (Boolean?) -> Unit {
+        /**
+         * Rescans purchases on every emission, whatever the value, including null.
+         */
+        override fun invoke(delayDone: Boolean?) {
+            activity.billingViewModel.scanLastPurchases()
+        }
+}

@@ -1,0 +1,9 @@
+package torbedor.webstart.mx.metrobusofflinecdmx.splashad.interfaces
+
+/**
+ * Single-method callback; implementers decide what finishing means, since nothing is passed in.
+ */
+interface FinishActivity {
+
+    fun finishActivity()
+}
