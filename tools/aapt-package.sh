@@ -24,8 +24,11 @@ python3 "$here/filter-res.py" "$fw" "$target/res-libs/_aapt1-compat" "${libs[@]}
 res_args=(-S "$proj/src/main/res")
 for l in "${libs[@]}" "$target/res-libs/_aapt1-compat"; do res_args+=(-S "$l"); done
 cp "$proj/src/main/AndroidManifest.xml" "$target/aapt/AndroidManifest.xml"
-assets=()
-[ -d "$proj/src/main/assets" ] && assets=(-A "$proj/src/main/assets")
+# The assets: src/main/assets plus the metro database built from src/main/sql/metro.sql.
+rm -rf "$target/assets"; mkdir -p "$target/assets"
+[ -d "$proj/src/main/assets" ] && cp -r "$proj/src/main/assets/." "$target/assets/"
+python3 "$here/make-metro-db.py" "$proj/src/main/sql/metro.sql" "$target/assets/data/cb26d881413_62_h28.db"
+assets=(-A "$target/assets")
 extra=$(printf '%s\n' "${pkgs[@]}" $(cat "$proj/tools/r-packages.txt" 2>/dev/null) | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$target/aapt/AndroidManifest.xml" \
   -I "$fw" "${res_args[@]}" "${assets[@]}" --extra-packages "$extra" \

@@ -52,3 +52,12 @@ fun getLocalName(tag: String): Int {
         else -> R.string.local_metro
     }
 }
+
+/**
+ * The same lookup for callers that start from the tag.
+ */
+@JvmName("getLocalNameOf")
+fun String.getLocalName(): Int = getLocalName(this)
+
+val String.localName: Int
+    @JvmName("localNameOf") get() = getLocalName(this)

@@ -21,3 +21,6 @@ fun getTransportMiniIcon(tag: String): Int {
         else -> R.drawable.ic_min_metro
     }
 }
+
+@JvmName("getTransportMiniIconOf")
+fun String.getTransportMiniIcon(): Int = getTransportMiniIcon(this)

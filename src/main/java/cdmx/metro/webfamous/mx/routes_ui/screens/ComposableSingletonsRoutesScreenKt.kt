@@ -36,10 +36,10 @@ internal object ComposableSingletonsRoutesScreenKt {
   internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
     RouteSelector(
       colors = RouteSelectorColors(
-        typography = MaterialTheme.colorScheme.onSurface,
-        surface = MaterialTheme.colorScheme.onSecondary,
+        backgroundColor = MaterialTheme.colorScheme.onSurface,
+        textColor = MaterialTheme.colorScheme.onSecondary,
       ),
-      textLabel = Pair(
+      emptyTags = Pair(
         first = stringResource(R.string.tag_select_station_start),
         second = stringResource(R.string.tag_select_station_end),
       ),
@@ -49,9 +49,9 @@ internal object ComposableSingletonsRoutesScreenKt {
   internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
     TitleListRoute(
       color = MaterialTheme.colorScheme.secondary,
-      titleRoute = "Ruta",
-      distance = "2.7",
-      timeRoute = "kms",
+      title = "Ruta",
+      subtitle = "2.7",
+      tag = "kms",
     )
   }
 
@@ -61,23 +61,23 @@ internal object ComposableSingletonsRoutesScreenKt {
    */
   internal val lambda_4: @Composable LazyItemScope.(Int) -> Unit = { index ->
     val station = StationRouteModel(
-      id = 1, type = "METRO", name = "Observatorio",
+      stationId = 1, tagTransport = "METRO", name = "Observatorio",
     )
     if (index == 10) {
       ItemStationRouteTranslate(
-        station = station,
-        previousStation = station,
+        stationOld = station,
+        stationEnd = station,
         colors = ItemStationRouteColors(
-          typography = MaterialTheme.colorScheme.onSurface,
-          line = MaterialTheme.colorScheme.onSecondary,
+          backgroundColor = MaterialTheme.colorScheme.onSurface,
+          textColor = MaterialTheme.colorScheme.onSecondary,
         ),
       )
     } else {
       ItemStationRoute(
         station = station,
         colors = ItemStationRouteColors(
-          typography = MaterialTheme.colorScheme.onSurface,
-          line = MaterialTheme.colorScheme.onSecondary,
+          backgroundColor = MaterialTheme.colorScheme.onSurface,
+          textColor = MaterialTheme.colorScheme.onSecondary,
         ),
       )
     }

@@ -15,10 +15,10 @@ fun RoutesScreen() {
 fun RoutesScreenContent() {
     // Content inside the scaffold defaults to the theme's background colour.
     Scaffold(
-        contentColor = MaterialTheme.colorScheme.background
-    ) {
-
-    }
+        topBar = ComposableSingletonsRoutesScreenKt.lambda_1,
+        contentColor = MaterialTheme.colorScheme.background,
+        content = ComposableSingletonsRoutesScreenKt.lambda_5
+    )
 }
 
 /**
@@ -27,7 +27,5 @@ fun RoutesScreenContent() {
 @Preview
 @Composable
 fun RoutesScreenPreview() {
-    MetroTheme {
-        RoutesScreenContent()
-    }
+    MetroTheme(content = ComposableSingletonsRoutesScreenKt.lambda_6)
 }

@@ -77,14 +77,14 @@ fun SearchTopBar(
                         onClick(label = NavigationActions.BACK_TITLE, action = null)
                     },
                     size = 32.dp,
-                    colors = IconButtonColors(containerColor = MaterialTheme.colorScheme.onSecondary),
+                    colors = IconButtonColors(iconColor = MaterialTheme.colorScheme.onSecondary),
                     onClick = { onBack() },
                 )
                 CSpacer(space = dimensions.tiny)
                 SearchField(
                     value = value,
                     focusRequester = focusRequester,
-                    colors = TextFieldColors(focusedBorderColor = MaterialTheme.colorScheme.onSecondary),
+                    colors = TextFieldColors(textColor = MaterialTheme.colorScheme.onSecondary),
                     placeholder = stringResource(R.string.search_station_placeholder),
                     onValueClear = onValueClear,
                     onValueChange = onValueChange
@@ -105,9 +105,9 @@ fun SearchTopBar(
                 // decides the new state.
                 itemsIndexed(availableTransports) { index, item ->
                     FilterChip(
-                        value = item.name,
+                        value = item.tag,
                         selected = item.isSelected,
-                        onClick = { onChipClick(item.name, item.isSelected) }
+                        onClick = { onChipClick(item.tag, item.isSelected) }
                     )
                     // Spacing goes only between chips, so the last chip gets no trailing gap and
                     // the end inset comes from contentPadding alone. With one chip, no spacer is
@@ -136,5 +136,5 @@ fun SearchTopBarPreview() {
 @Preview(showBackground = true)
 @Composable
 fun SearchTopBarDarkPreview() {
-    MetroTheme(isDarkTheme = true) { SearchTopBar() }
+    MetroTheme(darkTheme = true) { SearchTopBar() }
 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.LocalFocusManager
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -95,21 +95,23 @@ internal fun SearchScreenContent(
     Scaffold(
         topBar = {
             SearchTopBar(
-                query = query,
+                value = query,
                 focusRequester = requester,
                 availableTransports = state.availableTransports,
-                onClearQuery = {
+                onValueClear = {
                     query = ""
                     event.invoke(SearchEvent.OnSearchQueryChanged(""))
                     requester.requestFocus()
                     keyboardController?.show()
                 },
-                onQueryChanged = {
+                onValueChange = {
                     query = it
                     event.invoke(SearchEvent.OnSearchQueryChanged(it))
                 },
-                onSelectedLineMetro = { key, isSelected ->
-                    event.invoke(SearchEvent.OnSaveAvailableTransports(key, isSelected))
+                onChipClick = { key, wasSelected ->
+                    // The chip reports its state from before the tap; the new state is the
+                    // opposite.
+                    event.invoke(SearchEvent.OnSaveAvailableTransports(key, !wasSelected))
                     if (query.isNotEmpty() && state.searchResults.isNotEmpty()) {
                         // Focus is cleared only when a non-empty query already has results, so
                         // picking a line filter hides the keyboard and leaves the results visible.
@@ -118,7 +120,7 @@ internal fun SearchScreenContent(
                         }
                     }
                 },
-                onFinish = { onUiEvent.invoke(UiSearchEvents.OnFinish) }
+                onBack = { onUiEvent.invoke(UiSearchEvents.OnFinish) }
             )
         },
         contentColor = MaterialTheme.colorScheme.background
@@ -199,9 +201,9 @@ internal fun SearchScreenContent(
                                         contentType = { null }
                                     ) { item ->
                                         ItemMetroSearch(
-                                            model = item,
-                                            colors = ItemMetroSearchColors(contentColor = MaterialTheme.colorScheme.onSecondary),
-                                            onClick = { station -> onUiEvent.invoke(UiSearchEvents.OnStationSelected(station)) }
+                                            station = item,
+                                            colors = ItemMetroSearchColors(textColor = MaterialTheme.colorScheme.onSecondary),
+                                            onStationSelected = { station -> onUiEvent.invoke(UiSearchEvents.OnStationSelected(station)) }
                                         )
                                     }
                                 }
@@ -213,7 +215,7 @@ internal fun SearchScreenContent(
                     // flag as well.
                     if (state.searchResults.isEmpty() && state.searchQuery.isEmpty()) {
                         ImageEmptyIndicator(
-                            colors = ImageEmptyIndicatorColors(contentColor = MaterialTheme.colorScheme.onSecondary),
+                            colors = ImageEmptyIndicatorColors(color = MaterialTheme.colorScheme.onSecondary),
                             textStyle = MaterialTheme.typography.bodyLarge,
                             isKeyboardVisible = state.isKeyboardVisible,
                         )

@@ -86,7 +86,10 @@ class SearchViewModel @Inject constructor(val domain: SearchQueryDomain) :
             domain.searchByQuery(query, availableTransports).collect { stations ->
                 updateUi {
                     // Each emission replaces the whole station map, keyed by transport tag.
-                    it.copy(stations = stations.groupBy { it.transportTag })
+                    it.copy(
+                        searchResults = stations.groupBy { station -> station.transportTag.orEmpty() },
+                        isLoading = false
+                    )
                 }
             }
         }

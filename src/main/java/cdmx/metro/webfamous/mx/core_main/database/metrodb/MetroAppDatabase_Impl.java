@@ -101,7 +101,7 @@ public final class MetroAppDatabase_Impl extends MetroAppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // These callbacks run once, when the file is first created. Per-open work belongs in
         // onOpen.
         if (mCallbacks != null) {
@@ -137,7 +137,7 @@ public final class MetroAppDatabase_Impl extends MetroAppDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTransport = new HashMap<String, TableInfo.Column>(12);
         // These primary keys are declared without NOT NULL, so notNull is false and the position
         // is 1. sub_lines.id, information.uuid and stop_express.express_id are declared NOT NULL

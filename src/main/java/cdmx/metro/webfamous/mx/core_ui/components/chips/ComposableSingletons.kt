@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Keyed composable lambdas that render SearchChip in its preview states.
-object `ComposableSingletons$SearchChipKt` {
+object ComposableSingletonsSearchChip {
     /**
      * Each lambda has its own integer key so the runtime can tell the instances apart. false marks
      * the lambda as not tracked.
@@ -17,12 +17,12 @@ object `ComposableSingletons$SearchChipKt` {
 
     internal var lambda_2: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1456458934, false, @Composable {
-            SearchChip(selected = true)
+            SearchChip(isSelected = true)
         }) as Function2<Composer, Int, Unit>
 
     internal var lambda_3: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-906949589, false, @Composable {
-            SearchChip(icon = 17301583, selected = true)
+            SearchChip(miniIcon = 17301583, isSelected = true)
         }) as Function2<Composer, Int, Unit>
 
     /**
@@ -31,6 +31,6 @@ object `ComposableSingletons$SearchChipKt` {
      */
     internal var lambda_4: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-329549306, false, @Composable {
-            SearchChip(icon = 17301583, selected = false)
+            SearchChip(miniIcon = 17301583, isSelected = false)
         }) as Function2<Composer, Int, Unit>
 }

@@ -112,10 +112,10 @@ fun SearchField(
                     contentAlignment = Alignment.Center
                 ) {
                     IconMetroButton(
-                        iconDrawableId = R.drawable.ic_cancel,
+                        icon = R.drawable.ic_cancel,
                         iconSize = 21.dp,
-                        iconButtonColors = IconButtonColors(colors.textColor.copy(alpha = 0.8f), Color.Transparent),
-                        buttonSize = 36.dp,
+                        colors = IconButtonColors(colors.textColor.copy(alpha = 0.8f), Color.Transparent),
+                        size = 36.dp,
                         onClick = { onValueClear() }
                     )
                 }

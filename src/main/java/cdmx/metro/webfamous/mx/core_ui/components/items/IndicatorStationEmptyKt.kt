@@ -12,18 +12,18 @@ internal val indicatorStationEmptyLambda1: @Composable () -> Unit = @Composable 
         modifier = Modifier
             .height(54.dp)
             .padding(top = 8.dp),
-        stationName = "Selecciona una estación"
+        tag = "Selecciona una estación"
     )
 }
 
 internal val indicatorStationEmptyLambda2: @Composable () -> Unit = @Composable {
-    // Same 54.dp height and text as above, but padding moves to the bottom and colorText is set to
+    // Same 54.dp height and text as above, but padding moves to the bottom and color is set to
     // white; the first call keeps the default color.
     IndicatorStationEmpty(
         modifier = Modifier
             .height(54.dp)
             .padding(bottom = 8.dp),
-        stationName = "Selecciona una estación",
-        colorText = Color.White
+        tag = "Selecciona una estación",
+        color = Color.White
     )
 }

@@ -53,7 +53,7 @@ fun IndicatorStationSelected(
         AndroidColor.BLACK
     )
     // A result of 0 means there is no station icon; the lines below switch on it.
-    val iconArg = getIconStationResource(station = station, context)
+    val iconArg = station.getIconStationResource(context)
     // Without a station icon, fall back to the smaller transport icon
     val sizeImage = if (iconArg == 0) 24.dp else sizeIcon
     // A null transportTag is treated as "METRO" for choosing the fallback icon.
@@ -112,9 +112,9 @@ fun IndicatorStationSelected(
                 // The badge takes the theme background as its text colour so it reads against the
                 // line colour.
                 MiniLineIndicator(
-                    lineText = station.lineShorName,
-                    lineColorBackground = Color(lineColor),
-                    lineColorText = colors.backgroundColor
+                    text = station.lineShorName,
+                    backgroundColor = Color(lineColor),
+                    textColor = colors.backgroundColor
                 )
             }
             RegularText(
@@ -138,8 +138,8 @@ fun PreviewStationSelectedPreview() {
     val station = SearchStationModel(
         id = 197,
         name = "Deportivo 18 de marzo fasdfasd asdf asdfas asdfa sd Deportivo 18 de marzo ",
-        address = "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
-        accessibilityMask = 13,
+        delegation = "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
+        lineId = 13,
         lineColor = "#AF262F",
         lineName = "Línea 1",
         lineShorName = "1",

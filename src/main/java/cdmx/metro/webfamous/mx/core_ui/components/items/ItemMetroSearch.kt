@@ -117,7 +117,7 @@ fun ItemMetroSearch(
                 CSpacer(4.dp)
                 ItemLineIndicator(
                     colors = ItemLineIndicatorColors(
-                        lineColor = Color(color),
+                        backgroundColor = Color(color),
                         textColor = Color.White,
                     ),
                     text = "${stringResource(station.getLocalTransportName())} • ${station.lineName}",
@@ -139,13 +139,13 @@ fun ItemMetroSearch(
 fun ItemMetroSearchPreview() {
     ItemMetroSearch(
         station = SearchStationModel(
-            stationId = 197,
+            id = 197,
             name = "Deportivo 18 de marzo",
-            formattedAddress = "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
+            delegation = "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
             lineId = 13,
             lineColor = "#AF262F",
             lineName = "Línea 1",
-            companyName = "Metrobús",
+            transportName = "Metrobús",
             transportTag = "METRO"
         )
     )
@@ -158,13 +158,13 @@ fun ItemMetroSearchPreview() {
 fun ItemMetroSearchOverTextPreview() {
     ItemMetroSearch(
         station = SearchStationModel(
-            stationId = 197,
+            id = 197,
             name = "Deportivo 18 de marzo fasdfasd asdf asdfas asdfa sd Deportivo 18 de marzo ",
-            formattedAddress = "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
+            delegation = "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
             lineId = 13,
             lineColor = "#AF262F",
             lineName = "Línea 1",
-            companyName = "Metrobús",
+            transportName = "Metrobús",
             transportTag = "METRO"
         )
     )

@@ -63,14 +63,12 @@ fun SimpleIconStation(station: StationRouteModel, sizeIcon: Dp = 54.dp, ) {
 @Preview(showBackground = true)
 @Composable
 fun SimpleIconStationPreview() {
-    // With a null lineColor, this preview renders the black fallback background.
+    // With an empty lineColor, this preview renders the black fallback background.
     val station = StationRouteModel(
         stationId = 1,
-        lineGroup = null,
         tagTransport = "METRO",
         name = "Observatorio",
-        lineId = 2,
-        lineColor = null
+        lineColor = ""
     )
     MetroTheme {
         SimpleIconStation(station = station)
@@ -80,7 +78,7 @@ fun SimpleIconStationPreview() {
 @Preview(showBackground = false)
 @Composable
 fun SimpleIconStationDarkPreview() {
-    MetroTheme(isDark = true) {
+    MetroTheme(darkTheme = true) {
 
     }
 }

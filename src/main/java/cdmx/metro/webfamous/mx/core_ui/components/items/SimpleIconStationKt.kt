@@ -7,8 +7,8 @@ internal val simpleIconStationLambda1: @Composable () -> Unit = @Composable {
     SimpleIconStation(
         station = StationRouteModel(
             1,
-            description = "METRO",
-            station = "Observatorio"
+            tagTransport = "METRO",
+            name = "Observatorio"
         )
     )
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
  * Modifier.size sets both width and height, so the same gap works in rows and columns.
  */
 @Composable
-fun CSpacer(size: Dp = 8.dp) {
-    Spacer(modifier = Modifier.size(size))
+fun CSpacer(space: Dp = 8.dp) {
+    Spacer(modifier = Modifier.size(space))
 }
 
 @Composable

@@ -11,14 +11,14 @@ internal object ComposableSingletonsTitleListRoute {
   @JvmField
   internal var lambda1: @Composable () -> Unit =
       @Composable {
-          TitleListRoute(color = MaterialTheme.colorScheme.secondary, title = "Rutas", value = "2.7", unit = "kms")
+          TitleListRoute(color = MaterialTheme.colorScheme.secondary, title = "Rutas", subtitle = "2.7", tag = "kms")
       }
 
 
   @JvmField
   internal var lambda2: @Composable () -> Unit =
       @Composable {
-          TitleListRoute(color = MaterialTheme.colorScheme.secondary, title = "Rutas", value = "2.7", unit = "kms")
+          TitleListRoute(color = MaterialTheme.colorScheme.secondary, title = "Rutas", subtitle = "2.7", tag = "kms")
       }
 
 

@@ -69,10 +69,9 @@ fun ItemStationMarkerLine(
                         bottom.linkTo(circle.top)
                     }
                     .padding(bottom = 10.dp),
-                inset = 3.dp,
-                strokeColor = color.copy(alpha = 0.8f),
-                strokeWidth = 5f,
-                dashWidth = 6f
+                color = color.copy(alpha = 0.8f),
+                strokeWidth = 5.dp,
+                lineSize = 6f
             )
         }
 
@@ -89,10 +88,9 @@ fun ItemStationMarkerLine(
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(top = 10.dp),
-                inset = 3.dp,
-                strokeColor = color.copy(alpha = 0.8f),
-                strokeWidth = 5f,
-                dashWidth = 6f
+                color = color.copy(alpha = 0.8f),
+                strokeWidth = 5.dp,
+                lineSize = 6f
             )
         }
     }

@@ -72,7 +72,7 @@ fun ItemStationRoute(
         // The marker reuses the text color at 80% alpha so it follows the light or dark palette
         // without its own color.
         ItemStationMarkerLine(
-            lineColor = colors.textColor.copy(alpha = 0.8f),
+            color = colors.textColor.copy(alpha = 0.8f),
             height = 40.dp
         )
 
@@ -139,7 +139,7 @@ fun ItemStationRoute(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     RegularText(
-                        text = stringResource(getLocalTransportName(station)).uppercase(Locale.ROOT),
+                        text = stringResource(station.getLocalTransportName()).uppercase(Locale.ROOT),
                         style = LocalTextStyle.current.copy(fontSize = 10.sp),
                         color = colors.textColor.copy(alpha = 0.5f),
                         fontWeight = FontWeight.Medium,
@@ -166,7 +166,7 @@ fun ItemStationRoute(
 @Composable
 fun ItemStationRoutePreview() {
     val model = StationRouteModel(
-        id = 1,
+        stationId = 1,
         tagTransport = "METRO",
         name = "Observatorio"
     )
@@ -189,7 +189,7 @@ fun ItemStationRoutePreview() {
 @Composable
 fun ItemStationRouteDarkPreview() {
     val model = StationRouteModel(
-        id = 1,
+        stationId = 1,
         tagTransport = "METRO",
         name = "Indios Verdes"
     )

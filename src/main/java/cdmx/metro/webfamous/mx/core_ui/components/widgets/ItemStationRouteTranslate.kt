@@ -74,7 +74,7 @@ fun ItemStationRouteTranslate(
             ) {
                 // estacion anterior
                 SimpleIconStation(
-                    modelStation = stationOld,
+                    station = stationOld,
                     sizeIcon = sizeIcon
                 )
 
@@ -84,17 +84,17 @@ fun ItemStationRouteTranslate(
                         .padding(horizontal = 10.dp)
                         .width(30.dp)
                         .height(30.dp),
-                    thickness = 3.dp,
+                    strokeWidth = 3.dp,
                     color = colors.textColor.copy(alpha = 0.8f),
-                    dashOn =  5f,
-                    dashSize = Size(15f,20f),
-                    dashGap = 6f,
+                    lineSize = 5f,
+                    arrowSize = Size(15f,20f),
+                    distanceBetweenDashes = 6f,
                     direction = SimpleDashLineDirection.HORIZONTAL
                 )
 
                 // siguiente estacion
                 SimpleIconStation(
-                    modelStation = stationEnd,
+                    station = stationEnd,
                     sizeIcon = sizeIcon
                 )
             }
@@ -107,11 +107,11 @@ fun ItemStationRouteTranslate(
                     .padding(vertical = 12.dp)
                     .padding(start = 16.dp),
                 text = "Transbordar  de METRO JUANACATLAN a METROBUS CHILPANCINGO",
-                textStyle = LocalTextStyle.current.copy(fontSize = 12.sp),
-                fontColor = colors.textColor,
+                style = LocalTextStyle.current.copy(fontSize = 12.sp),
+                color = colors.textColor,
                 maxLines = 2,
-                fontWight = FontWeight.Bold,
-                align = TextAlign.Center,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
                 lineHeight = 18.sp
             )
 
@@ -122,10 +122,10 @@ fun ItemStationRouteTranslate(
                     .padding(vertical = 0.dp)
                     .padding(start = 16.dp),
                 text = "En dirección Indios Verdes ",
-                textStyle = LocalTextStyle.current.copy(fontSize = 12.sp),
-                fontColor = colors.textColor,
-                fontWight = FontWeight.Bold,
-                align = TextAlign.Center,
+                style = LocalTextStyle.current.copy(fontSize = 12.sp),
+                color = colors.textColor,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
                 maxLines = 2,
                 lineHeight = 18.sp
             )
@@ -146,10 +146,9 @@ fun ItemStationRouteTranslatePreview() {
 
     // The same model is passed as both stations, so both icons look the same in this preview.
     val exampleStation = StationRouteModel(
-        id = 1,
-        linea = "METRO",
-        nombre_linea = "Observatorio",
-        colores = 2
+        stationId = 1,
+        tagTransport = "METRO",
+        name = "Observatorio",
     )
 
     MetroTheme {
@@ -158,8 +157,8 @@ fun ItemStationRouteTranslatePreview() {
             stationOld = exampleStation,
             stationEnd = exampleStation,
             colors = ItemStationRouteColors(
-                textColor = MaterialTheme.colorScheme.onSurface,
-                circleColor = MaterialTheme.colorScheme.onSecondary)
+                backgroundColor = MaterialTheme.colorScheme.onSurface,
+                textColor = MaterialTheme.colorScheme.onSecondary)
         )
 
     }
@@ -174,21 +173,20 @@ fun ItemStationRouteTranslatePreview() {
 fun ItemStationRouteTranslateDarkPreview() {
 
     val exampleStation = StationRouteModel(
-        id = 1,
-        linea = "METRO",
-        nombre_linea = "Indios Verdes",
-        colores = 2
+        stationId = 1,
+        tagTransport = "METRO",
+        name = "Indios Verdes",
     )
 
-    // isDarkTheme is set to match the night uiMode of this preview.
-    MetroTheme( isDarkTheme = true ) {
+    // darkTheme is set to match the night uiMode of this preview.
+    MetroTheme( darkTheme = true ) {
 
         ItemStationRouteTranslate(
             stationOld = exampleStation,
             stationEnd = exampleStation,
             colors = ItemStationRouteColors(
-                textColor = MaterialTheme.colorScheme.onSurface,
-                circleColor = MaterialTheme.colorScheme.onSecondary
+                backgroundColor = MaterialTheme.colorScheme.onSurface,
+                textColor = MaterialTheme.colorScheme.onSecondary
             )
         )
 

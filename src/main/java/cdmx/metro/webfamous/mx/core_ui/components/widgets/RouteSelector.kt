@@ -86,7 +86,7 @@ fun RouteSelector(
                     IndicatorStationEmpty(
                         modifier = Modifier
                             .height(dimensions.heightSpecialButton),
-                        text = emptyTags.first,
+                        tag = emptyTags.first,
                         color = colors.textColor,
                         onClick = onStationStart,
                     )
@@ -119,7 +119,7 @@ fun RouteSelector(
                 } else {
                     IndicatorStationEmpty(
                         modifier = Modifier.height(dimensions.heightSpecialButton),
-                        text = emptyTags.second,
+                        tag = emptyTags.second,
                         color = colors.textColor,
                         onClick = onStationEnd,
                     )
@@ -141,7 +141,7 @@ fun RouteSelector(
                         },
                     icon = R.drawable.ic_swap_vert,
                     size = 32.dp,
-                    colors = IconButtonColors(contentColor = colors.textColor),
+                    colors = IconButtonColors(iconColor = colors.textColor),
                     onClick = onChangeStations,
                 )
             }
@@ -157,14 +157,14 @@ fun RouteSelectorPreview() {
         SearchStationModel(
             id = 197,
             name = "Deportivo 18 de marzo fasdfasd asdf asdfas asdfa sd Deportivo 18 de marzo ",
-            address =
+            delegation =
                 "Deportivo 18 de Marzo, Tepeyac Insurgentes, 07020 Ciudad de México, CDMX, Mexico",
-            cveLinea = 13,
-            colorLinea = "#AF262F",
-            nombreLinea = "Línea 1",
-            nombreAlcaldia = "1",
-            alex = "Metrobús",
-            tipoTransporte = "METRO",
+            lineId = 13,
+            lineColor = "#AF262F",
+            lineName = "Línea 1",
+            lineShorName = "1",
+            transportName = "Metrobús",
+            transportTag = "METRO",
         )
     MetroTheme {
         RouteSelector(

@@ -47,7 +47,7 @@ fun RouteSelectorDecoration(
             modifier = Modifier.size(13.dp),
             tint = color.copy(alpha = 0.8f)
         )
-        CSpacer(height = 6.dp)
+        CSpacer(space = 6.dp)
         // The 4dp width only has to hold the 3dp stroke.
         SimpleDashLine(
             modifier = Modifier
@@ -55,10 +55,10 @@ fun RouteSelectorDecoration(
                 .height(32.dp),
             strokeWidth = 3.dp,
             color = color.copy(alpha = 0.8f),
-            dashLength = 5F,
-            gapLength = 6F,
+            lineSize = 5F,
+            distanceBetweenDashes = 6F,
         )
-        CSpacer(height = 6.dp)
+        CSpacer(space = 6.dp)
         Icon(
             painter = painterResource(id = R.drawable.ic_location_symbol),
             contentDescription = "Icon resourse",

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads (the mobile ads service, which no registry here serves):
+// own code written from the app's callers. No ad server is reachable, so no ad ever loads.
+package com.google.android.gms.ads
+
+import android.content.Context
+
+object MobileAds {
+    /** There is nothing to start, so initialising completes at once. */
+    fun initialize(context: Context, onComplete: () -> Unit) = onComplete()
+}
