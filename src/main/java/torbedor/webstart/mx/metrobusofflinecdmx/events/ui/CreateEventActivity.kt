@@ -22,7 +22,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.extensions.putDrawableIcon
 import torbedor.webstart.mx.metrobusofflinecdmx.extensions.showUp
 
 @AndroidEntryPoint
-class CreateEventActivity : AppCompatActivity(), SelectEventType {
+class CreateEventActivity : Hilt_CreateEventActivity(), SelectEventType {
 
     companion object {
         const val EVENT_WAS_CREATED = 1002

@@ -29,7 +29,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.inter.SectionList
 import torbedor.webstart.mx.metrobusofflinecdmx.stations.ui.events.ActionStation
 
 @AndroidEntryPoint
-class StationFavoriteActivity : AppCompatActivity() {
+class StationFavoriteActivity : Hilt_StationFavoriteActivity() {
 
     private var _binding: ActivityStationFavoriteBinding? = null
     private val binding get() = _binding!!

@@ -18,7 +18,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.feedback.models.PostFeedback
 import torbedor.webstart.mx.metrobusofflinecdmx.feedback.ui.viewmodel.FeedbackViewModel
 
 @AndroidEntryPoint
-class FeedbackActivity : AppCompatActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 	
 	private var _binding: ActivityFeedbackBinding? = null
 	/**

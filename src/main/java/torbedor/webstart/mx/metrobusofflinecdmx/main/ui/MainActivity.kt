@@ -45,7 +45,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stories.ui.views.StoriesFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         /**

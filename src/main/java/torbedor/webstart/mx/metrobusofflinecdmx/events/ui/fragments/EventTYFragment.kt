@@ -22,7 +22,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentEventTYBindi
 class EventTYFragment(
     private val award: Int = 0,
     val eventClose: () -> Unit,
-) : DialogFragment() {
+) : Hilt_EventTYFragment() {
 
     private var _binding: FragmentEventTYBinding? = null
     private val binding: FragmentEventTYBinding

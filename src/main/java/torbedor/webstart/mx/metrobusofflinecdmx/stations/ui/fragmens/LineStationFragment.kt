@@ -21,7 +21,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stations.ui.viewmodel.StationVie
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LineStationFragment : Fragment(){
+class LineStationFragment : Hilt_LineStationFragment(){
 
     private val viewModel: StationViewModel by viewModels()
     private var _binding: FragmentLineStationBinding? = null

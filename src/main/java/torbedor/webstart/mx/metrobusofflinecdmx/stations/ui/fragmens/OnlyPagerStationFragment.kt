@@ -27,7 +27,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stations.ui.adapters.StationPage
 import torbedor.webstart.mx.metrobusofflinecdmx.stations.ui.viewmodel.StationViewModel
 
 @AndroidEntryPoint
-class OnlyPagerStationFragment: Fragment(), SmartTabLayout.TabProvider {
+class OnlyPagerStationFragment: Hilt_OnlyPagerStationFragment(), SmartTabLayout.TabProvider {
 
     private var _binding: FragmentOnlyStationBinding? = null
     /**

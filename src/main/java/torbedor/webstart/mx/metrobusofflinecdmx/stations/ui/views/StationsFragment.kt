@@ -12,7 +12,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.R
 import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentStationsBinding
 
 @AndroidEntryPoint
-class StationsFragment : Fragment() {
+class StationsFragment : Hilt_StationsFragment() {
 
     /**
      * Falls back to "METRO" when there are no arguments or no "tagTransport" key. It is lazy, so

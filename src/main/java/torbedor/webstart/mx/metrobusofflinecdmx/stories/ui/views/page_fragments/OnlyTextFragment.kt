@@ -20,7 +20,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stories.ui.viewmodel.StoriesView
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnlyTextFragment : Fragment() {
+class OnlyTextFragment : Hilt_OnlyTextFragment() {
 
     private var _binding: FragmentStoryTextBinding? = null
     /**
