@@ -56,3 +56,7 @@ fun View.setWaitClickListener(listener: View.OnClickListener, waitMillis: Long =
         }
     }
 }
+
+/** The same with the listener last, so that a trailing lambda is the listener. */
+fun View.setWaitClickListener(waitMillis: Long = 1000, listener: View.OnClickListener) =
+    setWaitClickListener(listener, waitMillis)
