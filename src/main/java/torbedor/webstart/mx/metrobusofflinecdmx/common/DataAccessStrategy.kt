@@ -17,7 +17,7 @@ fun <T, A> performGetOperation(
     delay(delayTime)
     emit(Resource.loading())
 
-    val data = databaseQuery.invoke().map { Resource.success(Resource.Source.CACHE, it) }
+    val data: LiveData<Resource<T>> = databaseQuery.invoke().map { Resource.success(Resource.Source.CACHE, it) }
     emitSource(data)
 
     val responseStatus = networkCall.invoke()
@@ -47,7 +47,7 @@ fun <T> performGetFromCache(
 
     // A null query leaves observers at loading.
     data?.let {
-        emitSource(data.map {
+        emitSource(data.map<T, Resource<T>> {
             Resource.success(Resource.Source.CACHE, it)
         })
     }

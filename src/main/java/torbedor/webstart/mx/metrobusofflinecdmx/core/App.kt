@@ -1,13 +1,12 @@
 package torbedor.webstart.mx.metrobusofflinecdmx.core
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt builds its application-level dependency graph from this annotated class.
  */
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()

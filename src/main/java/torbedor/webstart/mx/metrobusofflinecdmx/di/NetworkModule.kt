@@ -49,7 +49,7 @@ class NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(PRODUCTION_DOMAIN_END_POINT)
+            .baseUrl(System.getProperty(BACKEND_URL_PROPERTY) ?: PRODUCTION_DOMAIN_END_POINT)
             .client(okHttpClient)
             .build()
     }
@@ -59,10 +59,11 @@ class NetworkModule {
      */
     @Provides
     @Singleton
+    @AdService
     fun provideAdRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(AD_DOMAIN_END_POINT)
+            .baseUrl(System.getProperty(AD_URL_PROPERTY) ?: AD_DOMAIN_END_POINT)
             .client(okHttpClient)
             .build()
     }
@@ -76,7 +77,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideApiADService(
-        retrofit: Retrofit
+        @AdService retrofit: Retrofit
     ): ApiAd = retrofit.create(ApiAd::class.java)
 
     companion object {
@@ -85,5 +86,9 @@ class NetworkModule {
         const val PRODUCTION_DOMAIN_END_POINT = "https://api.app-backend.example"
         const val AD_DOMAIN_END_POINT = "https://ads.app-backend.example"
         const val ACCESS_WEB_TOKEN = "ACCESS_WEB_TOKEN"
+
+        /** System properties that point the two Retrofit instances at another server (a local one). */
+        const val BACKEND_URL_PROPERTY = "metro.backend.url"
+        const val AD_URL_PROPERTY = "metro.ad.url"
     }
 }

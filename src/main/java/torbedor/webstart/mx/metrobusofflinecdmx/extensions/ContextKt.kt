@@ -112,12 +112,12 @@ fun Context.openMap(tag : String?){
 }
 
 /**
- * Without a station nothing opens. Otherwise the URI from getDirectionEndPoint goes to whichever
+ * Without a station nothing opens. Otherwise the URI from directionEndPoint goes to whichever
  * app handles ACTION_VIEW.
  */
 fun Context.openDirection(station: StationML? = null){
     station?.let {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getDirectionEndPoint(it))))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.directionEndPoint)))
     }
 }
 

@@ -21,3 +21,8 @@ fun Float.toRawMeters(): String {
     }
     return unit
 }
+
+/**
+ * The same text for a whole number of metres: 25000 gives "25 kms".
+ */
+fun Int.toRawMeters(): String = toFloat().toRawMeters()

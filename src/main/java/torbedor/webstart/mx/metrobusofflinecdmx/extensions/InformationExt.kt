@@ -51,9 +51,9 @@ fun Information.getExtraDrawable(context: Context): Drawable? {
 /**
  * Url más información del sistema de transporte.
  */
-fun Information.getUrlMoreInfo(): String? {
+val Information.urlMoreInfo: String?
     // Ids outside 1 to 9 give null, so callers must handle rows without a link.
-    return when (transportId) {
+    get() = when (transportId) {
         1 -> "https://www.metro.cdmx.gob.mx/la-red/mapa-de-la-red"
         2 -> "https://www.metrobus.cdmx.gob.mx/portal-ciudadano/tarifas-y-formas-de-pago"
         3 -> "https://www.ste.cdmx.gob.mx/tren-ligero"
@@ -65,4 +65,3 @@ fun Information.getUrlMoreInfo(): String? {
         9 -> "https://www.ste.cdmx.gob.mx/linea-1"
         else -> null
     }
-}

@@ -69,7 +69,7 @@ fun getSplashAdFake(
             "IMAGE" -> {
                 adType = "IMAGE"
                 media = "https://ads.example/media/image.jpg"
-                onlySplash = isOnlySplash
+                this.isOnlySplash = isOnlySplash
             }
         }
     }

@@ -101,8 +101,8 @@ fun StationML.showServices(): Boolean{
         } ?: kotlin.run { false }
 }
 
-fun StationML.getLocation(): LatLng{
-    return try {
+val StationML.location: LatLng
+    get() = try {
         if (lat.isNullOrEmpty() && lon.isNullOrEmpty())
             LatLng(0.0, 0.0)
         else{
@@ -114,16 +114,15 @@ fun StationML.getLocation(): LatLng{
         Timber.e(e.message)
         LatLng(0.0,0.0)
     }
-}
 
-fun StationML.getDirectionEndPoint(): String{
+val StationML.directionEndPoint: String
+    get() {
+        // Commas become dots so decimal-comma values such as "19,43" read as "19.43".
+        var endStationLat = this.lat?.replace(",",".")
+        var endStationLong = this.lon?.replace(",",".")
 
-    // Commas become dots so decimal-comma values such as "19,43" read as "19.43".
-    var endStationLat = this.lat?.replace(",",".")
-    var endStationLong = this.lon?.replace(",",".")
+        // Encoding turns the separating comma into %2C inside the query value.
+        val endPoint = "https://www.google.com/maps/search/?api=1&query=" + URLEncoder.encode("$endStationLat,$endStationLong", "utf-8")
 
-    // Encoding turns the separating comma into %2C inside the query value.
-    val endPoint = "https://www.google.com/maps/search/?api=1&query=" + URLEncoder.encode("$endStationLat,$endStationLong", "utf-8")
-
-    return endPoint
-}
+        return endPoint
+    }

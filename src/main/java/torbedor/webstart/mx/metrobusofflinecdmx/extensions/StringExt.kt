@@ -117,7 +117,7 @@ fun String.diffHours(context: Context, currentDate: Date = Date(), isTweetDate: 
  * Future timestamps give negative seconds and land in the first branch. Unparseable text returns
  * "" with no dot.
  */
-fun String.toTimeAgo(context: Context, isTweetDate: Boolean = false, currentDate: Date = Date(), haveDot: Boolean = false): String {
+fun String.toTimeAgo(context: Context, isTweetDate: Boolean = false, currentDate: Date = Date(), shortFormat: Boolean = false): String {
     var timeAgo = ""
 
     try {
@@ -201,7 +201,7 @@ fun String.toTimeAgo(context: Context, isTweetDate: Boolean = false, currentDate
             }
         }
 
-        if (haveDot) {
+        if (shortFormat) {
             timeAgo = "• $timeAgo"
         }
     } catch (e: Exception) {

@@ -7,6 +7,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 import timber.log.Timber
 
@@ -60,3 +61,17 @@ fun View.setWaitClickListener(listener: View.OnClickListener, waitMillis: Long =
 /** The same with the listener last, so that a trailing lambda is the listener. */
 fun View.setWaitClickListener(waitMillis: Long = 1000, listener: View.OnClickListener) =
     setWaitClickListener(listener, waitMillis)
+
+/** Gives this view (an input field) the focus and opens the soft keyboard for it. */
+fun View.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** Closes the soft keyboard opened for this view's window and drops the view's focus. */
+fun View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+    clearFocus()
+}

@@ -58,38 +58,38 @@ class ItemSkuHelper {
         }
 
         /**
-         * Unknown ids give null. Each period matches the day count in its tag.
+         * Unknown ids give null. Each days value matches the day count in its tag.
          */
         fun getDetailAward(idSku: String,context: Context): ItemAward?{
             return when(idSku){
                 getSkuIds()[0]-> ItemAward(
                     getSkuTags()[0],
                     context.getString(R.string.tag_7_reward),
-                    totalWeeklyTravel = "13",
-                    totalGift = 80,
-                    textColor = context.getColor(R.color.ad_broze),
-                    period = 7)
+                    realPrice = "13",
+                    metrocoins = 80,
+                    color = context.getColor(R.color.ad_broze),
+                    days = 7)
                 getSkuIds()[1]-> ItemAward(
                     getSkuTags()[1],
                     context.getString(R.string.tag_30_reward),
-                    totalWeeklyTravel = "26",
-                    totalGift= 200,
-                    textColor = context.getColor(R.color.ad_silver),
-                    period = 30)
+                    realPrice = "26",
+                    metrocoins = 200,
+                    color = context.getColor(R.color.ad_silver),
+                    days = 30)
                 getSkuIds()[2]-> ItemAward(
                     getSkuTags()[2],
                     context.getString(R.string.tag_90_reward),
-                    totalWeeklyTravel = "36",
-                    totalGift= 500,
-                    textColor = context.getColor(R.color.ad_red),
-                    period = 90)
+                    realPrice = "36",
+                    metrocoins = 500,
+                    color = context.getColor(R.color.ad_red),
+                    days = 90)
                 getSkuIds()[3]-> ItemAward(
                     getSkuTags()[3],
                     context.getString(R.string.tag_365_reward),
-                    totalWeeklyTravel = "65",
-                    totalGift= 999,
-                    textColor = context.getColor(R.color.ad_gold),
-                    period = 365)
+                    realPrice = "65",
+                    metrocoins = 999,
+                    color = context.getColor(R.color.ad_gold),
+                    days = 365)
                 else-> null
             }
         }

@@ -17,6 +17,8 @@ data class Resource<out T>(
     enum class Status {
         SUCCESS,
         FAIL,
+        /** Screens handle it beside FAIL; the data sources here report every failure as FAIL. */
+        ERROR,
         LOADING
     }
 

@@ -57,7 +57,7 @@ class NewRewardDialog(
             }
             // With no color, both iconAnim and bgThunder keep their layout colors.
             itemAward.color?.let { nnColor ->
-                tint(iconAnim, ctx, nnColor)
+                iconAnim.tint(ctx, nnColor)
                 this@run.bgThunder.setColorFilter(nnColor)
             }
             titleAward.text = itemAward.desc

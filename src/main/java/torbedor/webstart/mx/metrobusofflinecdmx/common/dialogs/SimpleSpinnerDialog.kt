@@ -22,7 +22,7 @@ class SimpleSpinnerDialog(
     companion object {
         data class SimpleItemSpinner(
             val title         : String? = null,
-            val icon          : Drawable? = null,
+            val img           : Drawable? = null,
             val idSelect      : String?  = null
         )
     }
@@ -31,11 +31,19 @@ class SimpleSpinnerDialog(
     private val binding
         get() = _binding!!
 
-    var dataSet: List<SimpleItemSpinner>  = listOf()
+    private var dataSet: List<SimpleItemSpinner>  = listOf()
     /**
      * Zero or less means a default of 36 via DP, resolved at the first item.
      */
-    var iconSize = 0
+    private var iconSize = 0
+
+    fun setDataSet(dataSet: List<SimpleItemSpinner>) {
+        this.dataSet = dataSet
+    }
+
+    fun setIconSize(iconSize: Int) {
+        this.iconSize = iconSize
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -37,11 +37,15 @@ interface ApiAd {
             @Query("display_source") displaySource: String = "SP"
     ): Response<Void>
 
+    /**
+     * displaySource is a CharSequence so that a call with four strings picks the overload above,
+     * which sends the third as user_uuid and the fourth as ad_uuid.
+     */
     @GET("/ads/ads-v1/{api_key}/print/?format=json")
     suspend fun printAd(
         @Path("api_key") apiKey: String,
         @Query("device_uuid") deviceUUID: String,
         @Query("ad_uuid") adUUID: String,
-        @Query("display_source") displaySource: String = "SP"
+        @Query("display_source") displaySource: CharSequence = "SP"
     ): Response<Void>
 }

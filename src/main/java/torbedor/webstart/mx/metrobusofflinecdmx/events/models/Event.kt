@@ -11,7 +11,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.MinimalUser
  */
 data class Event(
     @SerializedName("uuid")
-    var uuid: String? = null,
+    override var uuid: String? = null,
     @SerializedName("total_comments")
     var totalComments: Int? = null,
     @SerializedName("total_reactions")
@@ -25,7 +25,7 @@ data class Event(
     @SerializedName("transport_tag")
     var transportTag: String? = null,
     @SerializedName("content")
-    var content: String? = null,
+    override var content: String? = null,
     @SerializedName("symbol")
     var symbol: String? = null,
     @SerializedName("award")

@@ -92,6 +92,7 @@ class StationFavoriteActivity : Hilt_StationFavoriteActivity() {
                 // Errors and loading show nothing. The shimmer has already been hidden by the
                 // caller.
                 Resource.Status.ERROR -> { }
+                Resource.Status.FAIL -> { }
                 Resource.Status.LOADING -> { }
             }
         }
@@ -104,7 +105,7 @@ class StationFavoriteActivity : Hilt_StationFavoriteActivity() {
      * another tag gets a second header.
      */
     private fun setDataAdapter(data: List<StationML>, adapter: SearchSectionAdapter, isMinimal: Boolean = false) {
-        val items = mutableListOf<SectionList>()
+        val items = mutableListOf<SectionList<*>>()
         val sectionPosition = mutableMapOf<Int, String>()
         var parentId = 0
         var previousTransport = ""

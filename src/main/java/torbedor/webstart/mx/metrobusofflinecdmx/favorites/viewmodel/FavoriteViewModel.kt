@@ -21,10 +21,10 @@ class FavoriteViewModel @Inject constructor(private val repository: FavoriteRepo
 
     /**
      * Favorite ids come back as Int, but getStationFavorite takes Long ids, so callers must
-     * convert first.
+     * convert first. Each access reads the stored list afresh.
      */
-    fun getFavorites(): LiveData<List<Int>> =
-        repository.getFavorites()
+    val favorites: LiveData<List<Int>>
+        get() = repository.getFavorites()
 
     fun addFavorite(id: Int) {
         repository.addFavorite(id)

@@ -88,7 +88,7 @@ class InfoFragment : Hilt_InfoFragment() {
         viewModel.getInfoByTransport(idTransport).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> it.data?.let { listInfo ->
-                    adapter?.setDataSet(
+                    adapter?.dataSet =
                         buildList {
                             // Header item first, then the information, then a "MORE" footer
                             val headerView = Information(
@@ -104,11 +104,11 @@ class InfoFragment : Hilt_InfoFragment() {
                             addAll(listInfo)
                             add(footerView)
                         }
-                    )
                 }
 
                 // Errors and loading leave the current list unchanged.
                 Resource.Status.ERROR -> {}
+                Resource.Status.FAIL -> {}
                 Resource.Status.LOADING -> {}
             }
         }

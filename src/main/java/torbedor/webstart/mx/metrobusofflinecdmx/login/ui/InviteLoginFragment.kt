@@ -75,7 +75,7 @@ class InviteLoginFragment : Hilt_InviteLoginFragment() {
             fragment = this,
             prefs = prefs,
             loginViewModel = loginViewModel,
-            onLogin = { account ->
+            onSuccess = { account ->
                 binding.login.starProfile(account.user) {
                     // The success callback runs before dismissal, once starProfile calls back.
                     isSuccess.invoke()
@@ -85,7 +85,7 @@ class InviteLoginFragment : Hilt_InviteLoginFragment() {
             onFail = { _ ->
                 isFail.invoke()
             },
-            onClosed = { }
+            isLoading = { }
         )
 
         binding.login.onClick {
@@ -111,7 +111,7 @@ class InviteLoginFragment : Hilt_InviteLoginFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        val view = View.inflate(context, R.layout.fragment_general_comments, null)
+        val view = View.inflate(context, R.layout.fragment_invite_login, null)
         dialog.setContentView(view)
         // BottomSheetBehavior belongs to the sheet container that wraps the content view, so it is
         // looked up on the parent rather than on the inflated view.

@@ -89,10 +89,10 @@ class LoginFragment : Hilt_LoginFragment() {
         configureProfile()
         val metroLogin = MetroLogin(
             fragment = this,
-            dataStore = prefs,
-            viewModel = viewModel,
-            successResult = { userData ->
-                binding.login.starProfile(userData = userData.user) {
+            prefs = prefs,
+            loginViewModel = viewModel,
+            onSuccess = { userData ->
+                binding.login.starProfile(userData.user) {
                     // Redraws the profile from the stored session before leaving, then forwards
                     // tagTransport to the events screen. It may be null when no argument was
                     // given.
@@ -111,7 +111,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         it.refreshSideLogin()
                 }
             },
-            errorResult = {
+            onFail = {
                 Timber.e("Login: $it")
                 val snackbar = Snackbar.make(
                     binding.wrapLoginContent,
@@ -122,7 +122,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 snackbar.show()
                 binding.login.showLogin()
             },
-            loadResult = {
+            isLoading = {
                 Timber.e("Login: LOAD!")
             }
         )

@@ -68,10 +68,10 @@ class StandAloneLoginFragment : Hilt_StandAloneLoginFragment() {
             prefs = prefs,
             loginViewModel = loginViewModel,
             onSuccess = { configureProfile() },
-            onFailure = {
+            onFail = {
                 context?.let { ctx -> Toast.makeText(ctx, it, Toast.LENGTH_LONG).show() }
             },
-            onLoading = {}
+            isLoading = {}
         )
         binding.login.onClick {
             // Dialogs opened from the privacy prompt use this fragment's manager, not the prompt's
@@ -91,7 +91,7 @@ class StandAloneLoginFragment : Hilt_StandAloneLoginFragment() {
 
         }
 
-        binding.login.toProfile { context?.let { openProfile(it) } }
+        binding.login.toProfile { context?.openProfile() }
 
         // Runs on every view creation so an existing session shows the profile without a new
         // login. onSuccess runs it again after a login.

@@ -139,14 +139,14 @@ class MainActivity : Hilt_MainActivity() {
         // Privacy
         if (!prefs.getBoolean("IS_PRIVACY_ACCEPT_V001", false)) {
             Timber.e(prefs.getBoolean("IS_PRIVACY_ACCEPT_V001", false).toString())
-            checkPrivacy.launch(openPrivacy(this))
+            checkPrivacy.launch(openPrivacy())
         } else {
             val userKey = prefs.getString("UUID_DEVICE_KEY", "") as String
             // An empty device key, which is the default when none is stored, skips the reward
             // check.
             if (userKey.length > 0){
                 accessTokenVerify.hasReward(
-                    { openSplashAd(this) }
+                    { openSplashAd() }
                 )
             }
         }
@@ -160,7 +160,6 @@ class MainActivity : Hilt_MainActivity() {
             supportFragmentManager
                 .beginTransaction()
                 .replace(binding.sideMenuLayout.containerLogin.id, it)
-                .addToBackStack(null)
                 .commit()
         }
     }
@@ -197,10 +196,10 @@ class MainActivity : Hilt_MainActivity() {
             }
 
             sideMenuLayout.sideMenuItems.clickFavorite {
-                openFavorites(this@MainActivity)
+                this@MainActivity.openFavorites()
             }
             sideMenuLayout.sideMenuItems.clickConfig {
-                openToSettings(this@MainActivity)
+                this@MainActivity.openToSettings()
             }
 
             // This runs only on the first launch. The drawer opens after 2600 ms, and the flag is
@@ -256,7 +255,7 @@ class MainActivity : Hilt_MainActivity() {
                     Timber.e("‼️$it‼️")
                 }
             viewModel
-                .getCurrentTag()
+                .currentTag
                 .observe(this) {
                     startApp(it)
                     onMenuBottom(it)
@@ -317,7 +316,7 @@ class MainActivity : Hilt_MainActivity() {
             // Action Bar buttons functionality
 
             btnSearchLaunch.setWaitClickListener({
-                openActivitySearch(this@MainActivity, section)
+                this@MainActivity.openActivitySearch(section)
             })
 
             // Remove all the fragments

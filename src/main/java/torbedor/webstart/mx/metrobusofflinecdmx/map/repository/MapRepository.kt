@@ -87,20 +87,20 @@ class MapRepository @Inject constructor(
      * Builds the bitmaps right away on the caller's thread.
      */
     fun getListBitmap(list: List<StationML>, wh: Int) =
-            bitmapFactoryProvider.getListBitmap(list = list, tt = wh)
+            bitmapFactoryProvider.getListBitmap(list = list, wh = wh)
 
     /**
      * The flow is cold: the bitmaps are built again on each collection, in the collector's
      * context.
      */
     fun getListBitmapAsync(list: List<StationML>, wh: Int) : Flow<Map<Long, Bitmap>> = flow {
-            emit(bitmapFactoryProvider.getListBitmap(list = list, tt = wh))
+            emit(bitmapFactoryProvider.getListBitmap(list = list, wh = wh))
     }
     /**
      * With no tag passed, lines are drawn as "TROLEBUS".
      */
     fun getListBitmapAsyncBus(list: List<MetroLine>, wh: Int, tag: String = "TROLEBUS") : Flow<Map<Long, Bitmap>> = flow {
-        emit(bitmapFactoryProvider.getListBitmapLine(list = list, tt = wh, tagT = tag))
+        emit(bitmapFactoryProvider.getListBitmapLine(list = list, wh = wh, tag = tag))
     }
 
     fun getDrawLines(tag: String) = performGetFromCache {

@@ -75,7 +75,7 @@ class MapActivity : Hilt_MapActivity() {
     private fun showMenuSearch(){
         binding.bottomSheet.isVisible(false)
         binding.bottomListView.showUp()
-        binding.googleMap.mapPadding(0,0,0,DP(58,baseContext))
+        binding.googleMap.mapPadding(0,0,0,58.DP(baseContext))
         binding.bottomListView.setSearchHin(
             resources.getString(R.string.tag_hin_search_box,resources.getString(getLocalName(tagTransport)))
         )
@@ -132,7 +132,7 @@ class MapActivity : Hilt_MapActivity() {
                         // The first lambda runs when the map is ready. The second receives the
                         // clicked station and swaps the search list for its detail sheet.
                         binding.googleMap.initMap(supportFragmentManager,{
-                            binding.googleMap.mapPadding(0,0,0,DP(58,baseContext))
+                            binding.googleMap.mapPadding(0,0,0,58.DP(baseContext))
                             binding.googleMap.showFade {
                                 getStationDrawIcons()
                             }
@@ -158,7 +158,7 @@ class MapActivity : Hilt_MapActivity() {
                         // Marker icons are built on Dispatchers.Default. The bounds and camera
                         // changes are posted back with runOnUiThread.
                         viewModel.viewModelScope.launch(Dispatchers.Default){
-                            viewModel.getListMarkerStationAsync(stations,DP(36,baseContext)).collect{
+                            viewModel.getListMarkerStationAsync(stations,36.DP(baseContext)).collect{
                                 Timber.e(it.toString())
                                 it.forEach {station ->
                                     binding.googleMap.addClusterMarkers(stations.find { it.id == station.key },station.value)
@@ -195,7 +195,7 @@ class MapActivity : Hilt_MapActivity() {
                         viewModel.getMetroLineByTag(listOf(tagTransport)).observe(this){ lines ->
                             lines.data?.let { linesBuses ->
                                 viewModel.viewModelScope.launch(Dispatchers.Default){
-                                    viewModel.getListBitmapAsyncBus(linesBuses,DP(36,baseContext),tagTransport).collect{
+                                    viewModel.getListBitmapAsyncBus(linesBuses,36.DP(baseContext),tagTransport).collect{
                                         Timber.e(it.toString())
                                         for (station in stations){
                                             // Bus icons are built per line and looked up by lineId
@@ -247,7 +247,7 @@ class MapActivity : Hilt_MapActivity() {
                             // Lines without geometry are skipped. The rest are drawn with stroke
                             // width 8.
                             line.gsonLine?.let { gsonLine ->
-                                binding.googleMap.drawLine(gsonLine,line.color, strokeWith = 8f)
+                                binding.googleMap.drawLine(gsonLine,line.color ?: "#000", strokeWidth = 8f)
                             }
                         }
                     }
@@ -260,16 +260,16 @@ class MapActivity : Hilt_MapActivity() {
     fun configBottomSheet(stationML: StationML){
         binding.bottomSheet.onClickFeedBack {
             // The feedback subject reads "line - station". A null id is passed on as null.
-            openFeedBack(this,"${stationML.lineName} - ${stationML.name}",stationML.id?.toInt())
+            openFeedBack("${stationML.lineName} - ${stationML.name}",stationML.id?.toInt())
         }
         // The detail sheet reserves 38 dp at the bottom of the map. The search list reserves 58
         // dp.
-        binding.googleMap.mapPadding(0,0,0,DP(38,baseContext))
+        binding.googleMap.mapPadding(0,0,0,38.DP(baseContext))
         // Menu items: 6 opens directions to the station, 1 returns to the station search
-        binding.googleMap.configMenu(listOf(6,1),DP(46,this)){ tag ->
+        binding.googleMap.configMenu(listOf(6,1),46.DP(this)){ tag ->
             when(tag){
                6 -> {
-                   openDirection(this,stationML)
+                   openDirection(stationML)
                 }
                 1 ->{
                     showMenuSearch()
@@ -326,7 +326,7 @@ class MapActivity : Hilt_MapActivity() {
                             Timber.e(" ${stations.data}")
                             stations.data?.takeIf { it.isNotEmpty() }?.let { stationsList ->
                                 binding.bottomListView.addSection(
-                                    getString(R.string.tag_title_favorites_section),
+                                    getString(R.string.tag_history_title),
                                     stationsList
                                 ){ station ->
                                     binding.googleMap.findMarker(station)
@@ -355,6 +355,6 @@ class MapActivity : Hilt_MapActivity() {
     override fun onResume() {
         super.onResume()
         // The ad is configured again on every resume, using the token verifier.
-        binding.adWrapper.configAd(accessToken = accessTokenVerify)
+        binding.adWrapper.configAd(accessTokenVerify)
     }
 }

@@ -83,7 +83,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
 
         fineLocation = LocationProvider(
             activity = this,
-            permDenied = {
+            onDenied = {
                 Timber.e("Permission: \u274c\ufe0f \u274c\ufe0f \u274c\ufe0f \u274c\ufe0f \u274c\ufe0f \u274c\ufe0f")
                 RequestSettingPermissionDialog(
                     goSetting = {
@@ -93,7 +93,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
                     close = { finish() }
                 ).show(supportFragmentManager, null)
             },
-            shouldShowRationale = {
+            onShowRationale = {
                 Timber.e("Permission: \u274c onShowRationale \u274c")
                 RequestPermissionDialog(
                     open = {
@@ -104,7 +104,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
                     }
                 ).show(supportFragmentManager, null)
             },
-            getLocation = {
+            onCoarse = {
                 Timber.e("Permission: \u2622\ufe0f \ufe0f\u2622\ufe0f \ufe0f\u2622\ufe0f \ufe0f\u2622\ufe0f \ufe0f")
                 binding.warningFineLocation.showFade()
                 binding.warningFineLocation.onClick { requestPermission() }
@@ -139,7 +139,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
 
     fun requestPermission() {
         fineLocation.checkPermission(
-            permGranted = {
+            noPermission = {
                 RequestPermissionDialog(
                     open = {
                         fineLocation.runPermission({
@@ -151,7 +151,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
                     }
                 ).show(supportFragmentManager, null)
             },
-            permDenied = {
+            hasPermission = {
                 fineLocation.runPermission({
                     binding.warningFineLocation.hideUp()
                     Timber.e("Permission: \u2747\ufe0f \u2747\ufe0f \u2747\ufe0f \u2747\ufe0f \u2747\ufe0f \ufe0f3")
@@ -216,8 +216,8 @@ class NearbyActivity : Hilt_NearbyActivity() {
 
     private fun configMap() {
         binding.googleMap.initMap(
-            supportFragmentManager, mapPadding = {
-                binding.googleMap.mapPadding(start = 18.DP(this), bottom = 115.DP(this))
+            supportFragmentManager, onMapLoad = {
+                binding.googleMap.mapPadding(left = 18.DP(this), bottom = 115.DP(this))
             })
     }
 
@@ -248,7 +248,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
                     metroLines.data?.forEach {
                         val line = it.gsonLine
                         if (line != null) {
-                            binding.googleMap.drawLine(line, it.color, 8f)
+                            binding.googleMap.drawLine(line, it.color ?: "#000", 8f)
                         }
                     }
                     // Stations are fetched only after the lines load successfully. Any other
@@ -301,21 +301,21 @@ class NearbyActivity : Hilt_NearbyActivity() {
                                         binding.googleMap.addCurveLine(
                                             rootLocation,
                                             point,
-                                            pointId = it.value.second.id?.toInt() ?: 0
+                                            stationId = it.value.second.id?.toInt() ?: 0
                                         )
                                     }
                                 }
 
-                                binding.pagerStations.initPager(filterData, { position, ml ->
+                                binding.pagerStations.initPager(LinkedHashMap<Long, Pair<Float, StationML?>?>(filterData), { position, ml ->
                                     val point = ml.location
                                     if (point != null) {
                                         val showPoint = Pair(
                                             rootLocation, point
                                         )
                                         binding.googleMap.focusDashLine(
-                                            pointId = ml.id?.toInt() ?: 0,
-                                            opacity = 0.2f,
-                                            showPoint = showPoint
+                                            stationId = ml.id?.toInt() ?: 0,
+                                            offset = 0.2f,
+                                            space = showPoint
                                         )
                                     }
                                 }, { isFavorite, tag ->

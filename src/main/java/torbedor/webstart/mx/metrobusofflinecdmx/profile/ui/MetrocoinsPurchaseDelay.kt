@@ -4,8 +4,8 @@ import torbedor.webstart.mx.metrobusofflinecdmx.profile.models.ItemAward
 
 @Suppress("WriteOnlyObject", "unused")
 internal class MetrocoinsPurchaseDelay(private val activity: ProfileActivity,
-    private val aw: ItemAward,): (Boolean?) -> Unit {
-    override fun invoke(dismiss: Boolean?) {
+    private val aw: ItemAward,): (Boolean) -> Unit {
+    override fun invoke(dismiss: Boolean) {
             // With no buyMetrocoinsDialog, onRight is skipped but the 3000L delay and the reward
             // display still run.
             activity.buyMetrocoinsDialog?.onRight()

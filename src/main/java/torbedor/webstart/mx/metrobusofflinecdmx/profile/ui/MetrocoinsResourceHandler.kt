@@ -21,7 +21,7 @@ internal class MetrocoinsResourceHandler(private val binding: ActivityProfileBin
                         activity.winMetrocoinsDialog =
                             WinMetrocoinsDialog.newInstance(metrocoins ?: 0)
                         // Closing the win dialog refreshes the user session without showing login.
-                        activity.winMetrocoinsDialog?.onClose(action = UserSessionRefresh(activity))
+                        activity.winMetrocoinsDialog?.onClose(event = UserSessionRefresh(activity))
                         activity.winMetrocoinsDialog?.show(activity.supportFragmentManager, null)
                     }
                 }

@@ -6,11 +6,11 @@ import torbedor.webstart.mx.metrobusofflinecdmx.profile.models.ItemAward
 @Suppress("WriteOnlyObject", "unused")
 internal class MetrocoinsRewardDisplay(private val activity: ProfileActivity,
     private val aw: ItemAward,
-): (Boolean?) -> Unit {
-    override fun invoke(otherDelay: Boolean?) {
+): (Boolean) -> Unit {
+    override fun invoke(otherDelay: Boolean) {
             activity.buyMetrocoinsDialog?.dismiss()
             //Show Metrocoins Reward
-            activity.newRewardDialog = NewRewardDialog(aw, closeAction = NewRewardClosed)
+            activity.newRewardDialog = NewRewardDialog(aw, eventClose = NewRewardClosed)
             activity.newRewardDialog?.show(activity.supportFragmentManager, null)
         }
     }

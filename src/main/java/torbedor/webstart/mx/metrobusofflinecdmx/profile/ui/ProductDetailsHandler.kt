@@ -18,8 +18,8 @@ class ProductDetailsHandler(private val activity: ProfileActivity) : (ProductDet
             val coins = activity.mUser?.countMetrocoins ?: 0
             // Enough metrocoins: offer to pay with them, otherwise go through the billing flow
             if (coins >= (item.metrocoins ?: 999)) {
-                activity.buyMetrocoinsDialog = BuyMetrocoinsDialog(item, MetrocoinsPurchaseAction(activity, item))
-                activity.buyMetrocoinsDialog?.onDismiss(MetrocoinsDismissAction(activity))
+                activity.buyMetrocoinsDialog = BuyMetrocoinsDialog(item, BuyByMetrocoinsAction(activity, item))
+                activity.buyMetrocoinsDialog?.onDismiss(UserSessionRetry(activity))
                 activity.buyMetrocoinsDialog?.show(activity.supportFragmentManager, null)
             } else {
                 activity.billingViewModel.launchProductBuy(it)

@@ -47,19 +47,19 @@ class ProfileActivity : Hilt_ProfileActivity() {
     @Inject lateinit var prefs: SharedPreferences
 
     private val viewModel: ProfileViewModel by viewModels()
-    private val billingViewModel: BillingViewModel by viewModels()
-    private val gson: Gson = Gson()
+    internal val billingViewModel: BillingViewModel by viewModels()
+    internal val gson: Gson = Gson()
 
     private var errorDialog: ErrorDialogFragment? = null
 
-    private var mUser: User? = null
-    private var buyMetrocoinsDialog: BuyMetrocoinsDialog? = null
-    private var winMetrocoinsDialog: WinMetrocoinsDialog? = null
-    private var newRewardDialog: NewRewardDialog? = null
+    internal var mUser: User? = null
+    internal var buyMetrocoinsDialog: BuyMetrocoinsDialog? = null
+    internal var winMetrocoinsDialog: WinMetrocoinsDialog? = null
+    internal var newRewardDialog: NewRewardDialog? = null
 
     private var _binding: ActivityProfileBinding? = null
 
-    private val binding: ActivityProfileBinding
+    internal val binding: ActivityProfileBinding
         get() = checkNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,11 +76,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private fun configDialog() = cachePurchase { award ->
         award?.let {
             buyMetrocoinsDialog = BuyMetrocoinsDialog(it)
-            newRewardDialog = NewRewardDialog(it) {}
+            newRewardDialog = NewRewardDialog(it, ConfigDialogDismissed)
         }
     }
 
-    private fun showErrorDialog(value: String) {
+    internal fun showErrorDialog(value: String) {
         errorDialog = ErrorDialogFragment(value) {}
 
         errorDialog?.let { it.show(supportFragmentManager, null) }
@@ -142,10 +142,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
         }
     }
 
-    private fun updateUserSession(
+    internal fun updateUserSession(
         user: User,
         startBilling: Boolean = false,
-        todo: (() -> Unit)? = null
+        todo: (() -> Unit)? = null,
+        onError: (() -> Unit)? = null
     ) = viewModel.refreshUser(user.uuid ?: "").observe(this) {
         when (it.status) {
             Resource.Status.SUCCESS -> {
@@ -157,18 +158,13 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     if (startBilling) billingObserver()
                 }
 
-                viewModel.verifyUser().hasReward({
-                    binding.listAwardsContent.isVisible(true)
-                    binding.userAward.isVisible(false)
-                }) { awards ->
-                    binding.listAwardsContent.isVisible(false)
-                    binding.userAward.isVisible(true)
-                    binding.userAward.buildItem(awards)
-                }
+                viewModel.verifyUser().hasReward(ShowListHideUserAwardAction(this), UserAwardsUpdater(this))
                 todo?.invoke()
 
                 binding.adWrapper.configAd(accessTokenVerifyCase)
             }
+
+            Resource.Status.FAIL -> onError?.invoke()
 
             else -> {}
         }
@@ -178,7 +174,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         billingViewModel.setActivity(this)
         billingViewModel.initConnection()
 
-        billingViewModel.onBillingError { _, _ -> }
+        billingViewModel.onBillingError(BillingErrorLogger)
 
         billingViewModel.onSuccessConnection {
             billingViewModel.scanLastPurchases()
@@ -189,12 +185,12 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 binding.listAwardsContent.isVisible(true)
                 binding.userAward.isVisible(false)
 
-                billingViewModel.showProducts { products -> configProductsUI(products) }
+                billingViewModel.showProducts(BillingProductsHandler(this))
             } else {
                 binding.listAwardsContent.isVisible(false)
                 binding.userAward.isVisible(true)
 
-                it.forEach { p -> processPurchase(p) { consumePurchase(p) } }
+                it.forEach { p -> processPurchase(p, PurchaseAwardHandler(p, this)) }
             }
         })
 
@@ -234,24 +230,25 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
             /*-- post transaction --*/
             viewModel.postPurchase(this)
-                .observe(this@ProfileActivity, Observer { })
+                .observe(this@ProfileActivity, IgnoredResourceCallback)
 
             billingViewModel.onDelay(1000L)
-                .observe(this@ProfileActivity, Observer { toDo(this) })
+                .observe(this@ProfileActivity, AwardPurchaseCallback(toDo, this))
         }
     }
 
     internal fun consumePurchase(purchase: Purchase) {
         val award = ItemAward(purchaseToken = purchase.purchaseToken, purchaseStatus = purchase.purchaseState)
 
-        viewModel.updatePurchase(award).observe(this, Observer { })
+        viewModel.updatePurchase(award).observe(this, PurchaseResourceHandler(purchase, this))
     }
 
-    internal fun configProductsUI(mutableList: MutableList<ProductDetails>) = runOnUiThread {
+    internal fun configProductsUI(mutableList: List<ProductDetails>) = runOnUiThread {
         binding.listAwardsContent.buildList(
             mUser?.countMetrocoins ?: 0,
-            mutableList
-        ) { }
+            mutableList,
+            ProductDetailsHandler(this)
+        )
     }
 
     internal fun buyByMetrocoins(aw: ItemAward) {
@@ -266,7 +263,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 Resource.Status.SUCCESS -> {
                     billingViewModel
                         .onDelay(1000L)
-                        .observe(this, Observer { })
+                        .observe(this, MetrocoinsPurchaseDelay(this, aw))
                 }
 
                 Resource.Status.FAIL -> {
@@ -316,14 +313,14 @@ class ProfileActivity : Hilt_ProfileActivity() {
         helper.getReward { metrocoins ->
             viewModel.postMetrocoins(
                 RequestMetrocoins(metrocoins = metrocoins)
-            ).observe(this, Observer { })
+            ).observe(this, MetrocoinsResourceHandler(binding, this))
 
         }
 
-        helper.onFinished { }
+        helper.onFinished(ShowAnimAction(binding))
         helper.onErrorLoad { showErrorDialog(getString(R.string.tag_error_load_ad)) }
 
-        binding.btnSplashAd.click { }
+        binding.btnSplashAd.click(RewardedAdLauncher(helper))
     }
 
     override fun onResume() {

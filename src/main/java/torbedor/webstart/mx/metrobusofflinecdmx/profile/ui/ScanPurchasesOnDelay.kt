@@ -2,11 +2,11 @@ package torbedor.webstart.mx.metrobusofflinecdmx.profile.ui
 
 @Suppress("WriteOnlyObject", "unused")
 internal class ScanPurchasesOnDelay(private val activity: ProfileActivity)
-    : (Boolean?) -> Unit {
+    : (Boolean) -> Unit {
         /**
-         * Rescans purchases on every emission, whatever the value, including null.
+         * Rescans purchases on every emission, whatever the value.
          */
-        override fun invoke(delayDone: Boolean?) {
+        override fun invoke(delayDone: Boolean) {
             activity.billingViewModel.scanLastPurchases()
         }
 }

@@ -7,7 +7,7 @@ internal class UserSessionRefresh(private val activity: ProfileActivity)
                     // With no mUser nothing runs: there is no session update and no fallback
                     // purchase scan.
                     activity.mUser?.let {
-                        activity.updateUserSession(it, showLogin = false,
+                        activity.updateUserSession(it,
                             onError = ScanPurchasesAction(activity))
 
                     }

@@ -10,7 +10,7 @@ internal class UserSessionRetry(private val activity: ProfileActivity)
                 activity.mUser?.let {
                     // Unlike UserSessionRefresh, no onError is passed, so no purchase rescan
                     // follows.
-                    activity.updateUserSession(it, showLogin = false,)
+                    activity.updateUserSession(it)
                 }
             }
     }

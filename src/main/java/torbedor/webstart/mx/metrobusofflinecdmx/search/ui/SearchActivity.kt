@@ -62,7 +62,7 @@ class SearchActivity : Hilt_SearchActivity() {
             // TROLEBUS stations open on the map; every other transport opens the station detail.
             if (it.station.transportTag != "TROLEBUS") openDetailStation(it.station)
             else openMapWithFocus(it.station)
-            hideKeyboard(binding.nameStationEdit)
+            binding.nameStationEdit.hideKeyboard()
         }
         viewModel.onAction(it)
     }
@@ -75,7 +75,7 @@ class SearchActivity : Hilt_SearchActivity() {
         if (it is ActionStation.Click) {
             if (it.station.transportTag != "TROLEBUS") openDetailStation(it.station)
             else openMapWithFocus(it.station)
-            hideKeyboard(binding.nameStationEdit)
+            binding.nameStationEdit.hideKeyboard()
         }
     }
 
@@ -126,9 +126,9 @@ class SearchActivity : Hilt_SearchActivity() {
                     // it.
                     resource.data?.let { data ->
                         if (data.isNotEmpty()) {
-                            isVisible(binding.wrapperHistory, true)
+                            binding.wrapperHistory.isVisible(true)
                             setDataAdapter(data, adapterHistory, true)
-                        } else isVisible(binding.wrapperHistory, false)
+                        } else binding.wrapperHistory.isVisible(false)
                     }
                 }
                 else -> {}
@@ -139,7 +139,7 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun initObserver() {
         viewModel.openKeyboard(500)
         viewModel.openKeyBoard.observe(this@SearchActivity) {
-            showKeyboard(binding.nameStationEdit)
+            binding.nameStationEdit.showKeyboard()
         }
         startHistory()
     }
@@ -187,12 +187,12 @@ class SearchActivity : Hilt_SearchActivity() {
         })
 
         binding.closeArrow.setWaitClickListener {
-            hideKeyboard(binding.nameStationEdit)
+            binding.nameStationEdit.hideKeyboard()
             finish()
         }
 
         binding.btnConfigSearch.setWaitClickListener {
-            hideKeyboard(binding.nameStationEdit)
+            binding.nameStationEdit.hideKeyboard()
             filterDialog.show(supportFragmentManager, null)
         }
     }
@@ -202,14 +202,14 @@ class SearchActivity : Hilt_SearchActivity() {
         nameCache = nameStation
         if (stations.isNotEmpty()) {
             binding.listSearch.showUp(400L)
-            isVisible(binding.wrapperPlaceholder, false)
+            binding.wrapperPlaceholder.isVisible(false)
             setDataAdapter(stations, adapter)
-            isVisible(binding.wrapperHistory, false)
+            binding.wrapperHistory.isVisible(false)
         } else {
-            isVisible(binding.wrapperHistory, false)
+            binding.wrapperHistory.isVisible(false)
             binding.textNotFound.showFade()
             binding.wrapperPlaceholder.showFade()
-            isVisible(binding.listSearch, false)
+            binding.listSearch.isVisible(false)
             val text = getString(R.string.tag_not_found_station, nameStation)
             binding.textNotFound.setHtmlText(text)
         }
@@ -225,7 +225,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // reappears after another gets a second header rather than being merged. Stations with a
         // null transportTag are dropped, and a station whose transportName is null keeps the
         // previous header id, which is 0 when it comes first.
-        val data = ArrayList<SectionList>()
+        val data = ArrayList<SectionList<*>>()
         val headers = LinkedHashMap<Int, String>()
         var iterator = 0
         var cacheTransport = ""
@@ -248,7 +248,7 @@ class SearchActivity : Hilt_SearchActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The keyboard is hidden while the views still exist, before the binding is released.
-        _binding?.nameStationEdit?.let { hideKeyboard(it) }
+        _binding?.nameStationEdit?.hideKeyboard()
         _binding = null
     }
 

@@ -69,8 +69,8 @@ class SearchComponentActivity : Hilt_SearchComponentActivity() {
             var showAd by remember {
                 mutableStateOf(false)
             }
-            // showAd starts false, so the ad appears only after hasReward calls onSuccess.
-            accessTokenVerifyCase.hasReward(onSuccess = { showAd = true })
+            // showAd starts false, so the ad appears only after hasReward finds no active award.
+            accessTokenVerifyCase.hasReward(emptyAwards = { showAd = true })
 
             MetroTheme {
                 Column(
@@ -102,7 +102,7 @@ class SearchComponentActivity : Hilt_SearchComponentActivity() {
                     }
 
                     if (showAd) {
-                        Ad(adUnitId = getString(R.string.AD_UNIT_ID_SEARCH))
+                        Ad(adId = getString(R.string.AD_UNIT_ID_SEARCH))
                     }
                 }
             }

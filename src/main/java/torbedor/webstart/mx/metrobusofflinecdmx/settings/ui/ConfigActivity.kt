@@ -139,7 +139,7 @@ class ConfigActivity : Hilt_ConfigActivity() {
 
         }
         simpleDialog.setDataSet(dataSet)
-        simpleDialog.setIconSize(DP(48,baseContext))
+        simpleDialog.setIconSize(48.DP(baseContext))
         simpleDialog.show(supportFragmentManager,null)
     }
 
@@ -155,7 +155,7 @@ class ConfigActivity : Hilt_ConfigActivity() {
     private fun callTransportDialog() {
         // The dialog opens on each SUCCESS emission of allTransport. Loading and error states show
         // nothing.
-        searchViewModel.allTransport.observe(this){ resource ->
+        searchViewModel.getAllTransport().observe(this){ resource ->
             when (resource.status){
                 Resource.Status.SUCCESS -> resource.data?.let { showTransportDialog(dataSet = it) }
                 else -> {}

@@ -100,13 +100,13 @@ class StoriesRepository @Inject constructor(
 
 
     /**
-     * Every locally queued view is sent in one payload under the device key, and operationLocal
+     * Every locally queued view is sent in one payload under the device key, and databaseClear
      * then clears that queue.
      */
     suspend fun saveStoriesViewInRemote(uuidDeviceKey: String) = performPostRemoteDeleteCache(
-                covertToRemote = { Payload(StoriesPackView(uuidDeviceKey,localSource.getAllStoriesViews())) },
-                sendRemote = { remoteDataSource.postStoriesView(it) },
-                operationLocal = { localSource.deleteAllStoriesViews() }
+                databaseQueryPayload = { Payload(StoriesPackView(uuidDeviceKey,localSource.getAllStoriesViews())) },
+                networkCall = { remoteDataSource.postStoriesView(it) },
+                databaseClear = { localSource.deleteAllStoriesViews() }
         )
 
 

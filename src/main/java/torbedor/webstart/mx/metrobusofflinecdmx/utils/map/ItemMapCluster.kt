@@ -39,4 +39,9 @@ class ItemMapCluster(
     override fun getSnippet(): String {
         return snippet
     }
+
+    /**
+     * No z-index of its own: the renderer's default order applies.
+     */
+    override fun getZIndex(): Float? = null
 }

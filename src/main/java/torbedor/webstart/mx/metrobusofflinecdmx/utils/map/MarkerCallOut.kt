@@ -30,10 +30,10 @@ class MarkerCallOut(context: Context) : RelativeLayout(context) {
         View.inflate(context, R.layout.marker_callout, this)
     }
 
-    private val name = findViewById<TextView>(R.id.popupStationName)
-    private val transport = findViewById<TextView>(R.id.popupTransportName)
-    private val icon = findViewById<ImageView>(R.id.popupIcon)
-    private val btnAction = findViewById<View>(R.id.btnAction)
+    private val name = findViewById<TextView>(R.id.popupStationName)!!
+    private val transport = findViewById<TextView>(R.id.popupTransportName)!!
+    private val icon = findViewById<ImageView>(R.id.popupIcon)!!
+    private val btnAction = findViewById<View>(R.id.btnAction)!!
 
     fun transitionIn() {
         // Scales from 0 to 1 about the horizontal centre and bottom edge, so the callout grows

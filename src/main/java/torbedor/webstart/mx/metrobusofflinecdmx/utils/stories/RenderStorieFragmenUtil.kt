@@ -75,7 +75,7 @@ fun clearUselessStories(listStories: List<Stories>): List<Stories> {
         if (content || media) {
             listResponse.add(sto)
         } else {
-            sto.visited = true
+            sto.isVisited = true
             Timber.e("$sto <- ⭐️")
         }
 

@@ -76,9 +76,7 @@ class CommentsAdapter(val like: (LikePost) -> Unit, val onDelete: (String, Int, 
                 context.getString(R.string.tag_comment_counts_like, curLike)
 
             // Show if the user like it
-            if (comment.isMyLike != null) {
-                holder.binding.checkboxLikeComment.isChecked = comment.isMyLike
-            }
+            comment.isMyLike?.let { holder.binding.checkboxLikeComment.isChecked = it }
 
             holder.binding.checkboxLikeComment.setOnClickListener {
                 like(likeBody)

@@ -31,7 +31,7 @@ class AdBannerView @JvmOverloads constructor(
         val inflate = LayoutInflater.from(context).inflate(R.layout.item_ad_banner_view, this, true)
         adView = AdView(context)
 
-        wrapperAd = inflate.findViewById(R.id.wrapperAd)
+        wrapperAd = inflate.findViewById(R.id.wrapperAd)!!
         val a =
             context.theme.obtainStyledAttributes(attrs, R.styleable.AdBannerView, 0, 0)
 

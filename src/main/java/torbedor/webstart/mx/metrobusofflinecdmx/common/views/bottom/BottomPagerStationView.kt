@@ -55,7 +55,7 @@ constructor(
         parentView = LayoutInflater.from(context).inflate(
             R.layout.layout_bottom_pager_view, this, true
         ) as ViewGroup
-        pager = parentView.findViewById(R.id.pager)
+        pager = parentView.findViewById(R.id.pager)!!
         // Moves the pager forward by exactly one page each time it runs.
         sliderRunnable = Runnable {
             pager.currentItem = pager.currentItem + 1

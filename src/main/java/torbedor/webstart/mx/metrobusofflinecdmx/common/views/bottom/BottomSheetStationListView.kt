@@ -46,14 +46,14 @@ class BottomSheetStationListView @JvmOverloads constructor(
 
     init {
         // Inicializa el sheetBehavior
-        sheetBehavior = BottomSheetBehavior.from(parentView.findViewById(R.id.bottomSheetContent))
-        sheetBar = parentView.findViewById(R.id.sheetBar)
-        btnHideSheet = parentView.findViewById(R.id.btnHideSheet)
-        nameStationEdit = parentView.findViewById(R.id.nameStationEdit)
-        searchPlaceholder = parentView.findViewById(R.id.searchPlaceholder)
-        wrapperSearch = parentView.findViewById(R.id.wrapperSearch)
-        containerSections = parentView.findViewById(R.id.containerSections)
-        containerScroll = parentView.findViewById(R.id.containerScroll)
+        sheetBehavior = BottomSheetBehavior.from(parentView.findViewById(R.id.bottomSheetContent)!!)
+        sheetBar = parentView.findViewById(R.id.sheetBar)!!
+        btnHideSheet = parentView.findViewById(R.id.btnHideSheet)!!
+        nameStationEdit = parentView.findViewById(R.id.nameStationEdit)!!
+        searchPlaceholder = parentView.findViewById(R.id.searchPlaceholder)!!
+        wrapperSearch = parentView.findViewById(R.id.wrapperSearch)!!
+        containerSections = parentView.findViewById(R.id.containerSections)!!
+        containerScroll = parentView.findViewById(R.id.containerScroll)!!
         // Expande el sheet cuando el campo de búsqueda recibe el foco
         nameStationEdit.clearFocus()
         // Focus is cleared before the listener is attached, so the sheet does not open on its own

@@ -78,32 +78,32 @@ class BottomSheetStationView @JvmOverloads constructor(
             LayoutInflater.from(context)
                 .inflate(R.layout.layout_bottom_sheet_station_view, this, true)
         parentView = view as ViewGroup
-        val bottomSheet = view.findViewById<LinearLayout>(R.id.bottomSheetContent)
+        val bottomSheet = view.findViewById<LinearLayout>(R.id.bottomSheetContent)!!
         // BottomSheetBehavior.from throws unless bottomSheetContent is a direct child of this
         // CoordinatorLayout with a BottomSheetBehavior set in the layout.
         sheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bgLayer = view.findViewById(R.id.bgLayer)
-        sheetBar = view.findViewById(R.id.sheetBar)
+        bgLayer = view.findViewById(R.id.bgLayer)!!
+        sheetBar = view.findViewById(R.id.sheetBar)!!
 
 
-        stationHeader = view.findViewById(R.id.stationHeader)
-        dirStation = view.findViewById(R.id.dirStation)
+        stationHeader = view.findViewById(R.id.stationHeader)!!
+        dirStation = view.findViewById(R.id.dirStation)!!
 
-        titleSection = view.findViewById(R.id.titleSection)
-        listServices = view.findViewById(R.id.listServices)
+        titleSection = view.findViewById(R.id.titleSection)!!
+        listServices = view.findViewById(R.id.listServices)!!
 
-        titleConnection = view.findViewById(R.id.titleConnection)
-        listConnection = view.findViewById(R.id.listConnection)
+        titleConnection = view.findViewById(R.id.titleConnection)!!
+        listConnection = view.findViewById(R.id.listConnection)!!
 
-        scrollContainer = view.findViewById(R.id.scrollContainer)
+        scrollContainer = view.findViewById(R.id.scrollContainer)!!
 
-        btnHideSheet = view.findViewById(R.id.btnHideSheet)
+        btnHideSheet = view.findViewById(R.id.btnHideSheet)!!
 
-        titleMap = view.findViewById(R.id.titleMap)
-        map = view.findViewById(R.id.map)
-        mapContainer = view.findViewById(R.id.mapContainer)
-        clickMap = view.findViewById(R.id.clickMap)
-        btnFeedback = view.findViewById(R.id.btnFeedback)
+        titleMap = view.findViewById(R.id.titleMap)!!
+        map = view.findViewById(R.id.map)!!
+        mapContainer = view.findViewById(R.id.mapContainer)!!
+        clickMap = view.findViewById(R.id.clickMap)!!
+        btnFeedback = view.findViewById(R.id.btnFeedback)!!
 
         btnFeedback.setWaitClickListener {
             onClickFeedBack.invoke()
@@ -148,7 +148,7 @@ class BottomSheetStationView @JvmOverloads constructor(
     ) {
         this.station = station
         // When onStartChecked is null, the header's start toggles are ignored.
-        stationHeader.setStation(station, onStart = { a, b -> onStartChecked?.invoke(a, b) })
+        stationHeader.setStation(station, onStartChecked = { a, b -> onStartChecked?.invoke(a, b) })
         dirStation.text = station.delegation
 
     }
@@ -233,7 +233,7 @@ class BottomSheetStationView @JvmOverloads constructor(
     fun setMarker(bitmap: Bitmap) {
         // The marker and camera use the station stored by configBottomSheet, so that must run
         // first.
-        map.addClusterMarkers(station = station, icon = bitmap)
+        map.addClusterMarkers(station = station, bitmap = bitmap)
         // The camera zooms to level 15 on the station.
         map.setCamaraToStation(station, 15f, animate = true)
         Timber.e("Rendered")

@@ -26,9 +26,9 @@ class ButtonExtraMenuView(
 
         LayoutInflater.from(context).inflate(R.layout.layout_button_extra_menu, this, true).run {
 
-            icon = this.findViewById(R.id.icon)
-            desc = this.findViewById(R.id.desc)
-            layerClick = this.findViewById(R.id.layerClick)
+            icon = this.findViewById(R.id.icon)!!
+            desc = this.findViewById(R.id.desc)!!
+            layerClick = this.findViewById(R.id.layerClick)!!
         }
 
         // Indexes 0 and 1 are positions in R.styleable.ButtonExtraMenuView. A missing attribute

@@ -26,10 +26,10 @@ class ButtonLoadView @JvmOverloads constructor(
     init {
 
         LayoutInflater.from(context).inflate(R.layout.item_button_load_view, this, true).run {
-            shimmerAnim = this.findViewById(R.id.shimmerAnim)
-            bgColor = this.findViewById(R.id.bgColor)
-            textButton = this.findViewById(R.id.textButton)
-            layerClick = this.findViewById(R.id.layerClick)
+            shimmerAnim = this.findViewById(R.id.shimmerAnim)!!
+            bgColor = this.findViewById(R.id.bgColor)!!
+            textButton = this.findViewById(R.id.textButton)!!
+            layerClick = this.findViewById(R.id.layerClick)!!
         }.also {
             // Starts idle, with the shimmer hidden and stopped right after inflation.
             shimmerAnim.hideShimmer()

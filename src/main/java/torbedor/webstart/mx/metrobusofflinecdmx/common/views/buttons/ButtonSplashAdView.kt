@@ -27,9 +27,9 @@ class ButtonSplashAdView@JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.item_button_splash_ad_view, this, true).run {
 
-            animation = this.findViewById(R.id.animation)
-            layerClick = this.findViewById(R.id.layerClick)
-            preload = this.findViewById(R.id.preload)
+            this@ButtonSplashAdView.animation = this.findViewById(R.id.animation)!!
+            layerClick = this.findViewById(R.id.layerClick)!!
+            preload = this.findViewById(R.id.preload)!!
             
         }.also {
             // The indicator stays hidden until the first tap.

@@ -21,7 +21,7 @@ class ButtonWarningView@JvmOverloads constructor(
         // With attachToRoot true, inflate returns the root, so parentView is this view itself.
         parentView = LayoutInflater.from(context).inflate(R.layout.item_warning_fine_location, this, true) as ViewGroup
 
-        layer = parentView.findViewById(R.id.layer)
+        layer = parentView.findViewById(R.id.layer)!!
 
     }
 

@@ -22,8 +22,8 @@ class CircleButtonView@JvmOverloads constructor(
 
         parentView = LayoutInflater.from(context).inflate(R.layout.layout_circle_button_view, this, true) as ViewGroup
 
-        icon = parentView.findViewById(R.id.icon)
-        layerClick = parentView.findViewById(R.id.layerClick)
+        icon = parentView.findViewById(R.id.icon)!!
+        layerClick = parentView.findViewById(R.id.layerClick)!!
 
         // Index 0 is the icon and index 1 its tint, as positions in R.styleable.CircleButtonView.
         context.theme.obtainStyledAttributes(

@@ -19,7 +19,7 @@ class CircleStarCheckView@JvmOverloads constructor(
 
         parentView = LayoutInflater.from(context).inflate(R.layout.layout_circle_star_check_view, this, true) as ViewGroup
 
-        startButton = parentView.findViewById(R.id.startButton)
+        startButton = parentView.findViewById(R.id.startButton)!!
     }
 
     fun onClick(click: (Boolean) -> Unit) {

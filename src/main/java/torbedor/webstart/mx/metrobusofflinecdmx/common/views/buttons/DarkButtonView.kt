@@ -30,10 +30,10 @@ class DarkButtonView@JvmOverloads constructor(
 
         parentView = LayoutInflater.from(context).inflate(R.layout.layout_dark_button_view, this, true) as ViewGroup
 
-        icon = parentView.findViewById(R.id.icon)
-        text = parentView.findViewById(R.id.text)
-        wrapperBtn = parentView.findViewById(R.id.wrapperBtn)
-        staticButtonBg = parentView.findViewById(R.id.staticButtonBg)
+        icon = parentView.findViewById(R.id.icon)!!
+        text = parentView.findViewById(R.id.text)!!
+        wrapperBtn = parentView.findViewById(R.id.wrapperBtn)!!
+        staticButtonBg = parentView.findViewById(R.id.staticButtonBg)!!
 
 
         context.theme.obtainStyledAttributes(

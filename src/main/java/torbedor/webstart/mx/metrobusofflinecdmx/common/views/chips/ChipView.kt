@@ -18,7 +18,7 @@ class ChipView(context: Context, attrs: AttributeSet? = null) : RelativeLayout(c
 
     init {
         parentView = LayoutInflater.from(context).inflate(R.layout.layout_chip_view, this, true) as ViewGroup
-        chip = parentView.findViewById(R.id.chip)
+        chip = parentView.findViewById(R.id.chip)!!
     }
 
     fun setTag(tag: String?) {

@@ -20,9 +20,9 @@ class AdControllerView(context: Context, attrs: AttributeSet? = null) : Constrai
     private var shimmerButtonToApp: ShimmerFrameLayout
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_ad_controller_view, this, true).let {
-            clientBigButton = it.findViewById(R.id.clientAdBigButton)
-            buttonToApp = it.findViewById(R.id.buttonToApp)
-            shimmerButtonToApp = it.findViewById(R.id.shimmerButtonToApp)
+            clientBigButton = it.findViewById(R.id.clientAdBigButton)!!
+            buttonToApp = it.findViewById(R.id.buttonToApp)!!
+            shimmerButtonToApp = it.findViewById(R.id.shimmerButtonToApp)!!
         }
         clientBigButton.onClick {
             onClick()

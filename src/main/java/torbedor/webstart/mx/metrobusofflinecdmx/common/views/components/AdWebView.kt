@@ -17,7 +17,7 @@ class AdWebView(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
     private var webView: WebView
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_ad_web_view, this, true).let {
-            webView = it.findViewById(R.id.webView)
+            webView = it.findViewById(R.id.webView)!!
         }
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true

@@ -19,8 +19,8 @@ class BigActionBarView(context: Context, attrs: AttributeSet? = null) :
     private var title: TextView
     init {
         LayoutInflater.from(context).inflate(R.layout.item_big_action_bar_view, this, true).apply {
-            btnBack = findViewById(R.id.btnBack)
-            title = findViewById<TextView>(R.id.title)
+            btnBack = findViewById(R.id.btnBack)!!
+            title = findViewById<TextView>(R.id.title)!!
         }
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,

@@ -9,16 +9,16 @@ import android.widget.TextView
 
 import torbedor.webstart.mx.metrobusofflinecdmx.R
 
-class ButtonToApp(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+class ButtonToApp @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     private var onClick: () -> Unit = {}
     private var layerClick: View
     private var titleButton: TextView
     private var layerBackgroundButtonApp: View
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_button_app, this, true).let {
-            layerClick = it.findViewById(R.id.layerClick)
-            titleButton = it.findViewById(R.id.titleButton)
-            layerBackgroundButtonApp = it.findViewById(R.id.layerBackgroundButtonApp)
+            layerClick = it.findViewById(R.id.layerClick)!!
+            titleButton = it.findViewById(R.id.titleButton)!!
+            layerBackgroundButtonApp = it.findViewById(R.id.layerBackgroundButtonApp)!!
         }
         layerClick.setOnClickListener {
             onClick()

@@ -13,14 +13,14 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 import torbedor.webstart.mx.metrobusofflinecdmx.R
 
-class ClientAdBigButton(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+class ClientAdBigButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     private var onClick: () -> Unit = {}
     private var layerClick: View
     private var clientLogo: ImageView
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_client_big_button, this, true).let {
-            layerClick = it.findViewById(R.id.layerClick)
-            clientLogo = it.findViewById(R.id.clientLogo)
+            layerClick = it.findViewById(R.id.layerClick)!!
+            clientLogo = it.findViewById(R.id.clientLogo)!!
         }
         layerClick.setOnClickListener {
             onClick()

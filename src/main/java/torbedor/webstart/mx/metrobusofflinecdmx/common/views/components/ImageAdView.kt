@@ -22,7 +22,7 @@ class ImageAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
   private val adImage: ImageView =
     LayoutInflater.from(context).inflate(R.layout.layout_image_ad_view, this, true)
-      .findViewById(R.id.adImage)
+      .findViewById(R.id.adImage)!!
 
   init {
     try {

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 
 import torbedor.webstart.mx.metrobusofflinecdmx.R
 import torbedor.webstart.mx.metrobusofflinecdmx.databinding.LayoutListAwardBinding
-import torbedor.webstart.mx.metrobusofflinecdmx.extensions.getToPx
+import torbedor.webstart.mx.metrobusofflinecdmx.extensions.toPx
 import torbedor.webstart.mx.metrobusofflinecdmx.extensions.isVisible
 import torbedor.webstart.mx.metrobusofflinecdmx.extensions.setWaitClickListener
 
@@ -35,11 +35,11 @@ class ListAwardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_list_award_view, this, true)
-        titleSku = view.findViewById(R.id.titleSku)
-        listAwards = view.findViewById(R.id.listAwards)
-        titleDummy = view.findViewById(R.id.titleDummy)
-        contentShimmer = view.findViewById(R.id.contentShimmer)
-        btnHistory = view.findViewById(R.id.btnHistory)
+        titleSku = view.findViewById(R.id.titleSku)!!
+        listAwards = view.findViewById(R.id.listAwards)!!
+        titleDummy = view.findViewById(R.id.titleDummy)!!
+        contentShimmer = view.findViewById(R.id.contentShimmer)!!
+        btnHistory = view.findViewById(R.id.btnHistory)!!
 
         btnHistory.setWaitClickListener {
             onHistoryClick()

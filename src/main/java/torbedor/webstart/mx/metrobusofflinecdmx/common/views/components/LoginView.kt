@@ -41,15 +41,15 @@ class LoginView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_start_login, this, true)
-        wrapperLogin = view.findViewById(R.id.wrapperLogin)
-        wrapperProfile = view.findViewById(R.id.wrapperProfile)
-        preload = view.findViewById(R.id.load)
-        button = view.findViewById(R.id.signInButton)
-        userProfile = view.findViewById(R.id.userProfile)
-        tagLevel = view.findViewById(R.id.tagLevel)
-        toProfile = view.findViewById(R.id.toProfile)
-        userImageProfile = view.findViewById(R.id.userImageProfile)
-        tagEmail = view.findViewById(R.id.tagEmail)
+        wrapperLogin = view.findViewById(R.id.wrapperLogin)!!
+        wrapperProfile = view.findViewById(R.id.wrapperProfile)!!
+        preload = view.findViewById(R.id.load)!!
+        button = view.findViewById(R.id.signInButton)!!
+        userProfile = view.findViewById(R.id.userProfile)!!
+        tagLevel = view.findViewById(R.id.tagLevel)!!
+        toProfile = view.findViewById(R.id.toProfile)!!
+        userImageProfile = view.findViewById(R.id.userImageProfile)!!
+        tagEmail = view.findViewById(R.id.tagEmail)!!
 
         // At first only the sign-in wrapper is visible.
         wrapperProfile.isVisible(false)

@@ -28,7 +28,7 @@ class StoryImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var clickImage = {}
 
     private val imageMedia: ImageView =
-        LayoutInflater.from(context).inflate(R.layout.layout_story_image_view, this, true).findViewById(R.id.imageMedia)
+        LayoutInflater.from(context).inflate(R.layout.layout_story_image_view, this, true).findViewById(R.id.imageMedia)!!
 
     init {
 

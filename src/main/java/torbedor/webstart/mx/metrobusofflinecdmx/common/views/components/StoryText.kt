@@ -33,10 +33,10 @@ class StoryText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         val view = LayoutInflater.from(context).inflate(R.layout.layout_story_text_view, this, true)
 
-        bg = view.findViewById(R.id.bg)
-        textContent = view.findViewById(R.id.textContent)
-        backgroundFill = view.findViewById(R.id.backgroundFill)
-        linkNews = view.findViewById(R.id.linkNews)
+        bg = view.findViewById(R.id.bg)!!
+        textContent = view.findViewById(R.id.textContent)!!
+        backgroundFill = view.findViewById(R.id.backgroundFill)!!
+        linkNews = view.findViewById(R.id.linkNews)!!
 
         // This assignment replaces every existing paint flag with underline alone.
         linkNews.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -53,7 +53,7 @@ class StoryText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         textContent.setHtmlText(stories.contentHtml)
 
-        textContent.isLinksClickable = true
+        textContent.linksClickable = true
         // Without LinkMovementMethod, links in the HTML render but do not respond to taps.
         textContent.movementMethod = LinkMovementMethod.getInstance()
         textContent.setLinkTextColor(context.getColor(R.color.goldForever))

@@ -24,10 +24,10 @@ class StoryTuritoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val view = LayoutInflater.from(context).inflate(R.layout.layout_story_tutito_view, this, true)
 
-        checkOk = view.findViewById(R.id.checkOk)
+        checkOk = view.findViewById(R.id.checkOk)!!
         checkOk.tint(context, Color.WHITE)
 
-        exitTurito = view.findViewById(R.id.exitTurito)
+        exitTurito = view.findViewById(R.id.exitTurito)!!
 
         // This calls the function-typed property rather than the same-named setter, and reads it
         // at tap time. An exit handler registered later therefore still applies.

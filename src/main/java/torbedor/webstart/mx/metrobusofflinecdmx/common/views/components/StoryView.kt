@@ -76,22 +76,22 @@ class StoryView @JvmOverloads constructor(
         // With attachToRoot true the returned view is this layout, so the lookups search this
         // view's own children.
         val binding = LayoutInflater.from(context).inflate(R.layout.layout_story_view, this, true)
-        tagTime = binding.findViewById(R.id.tagTime)
-        btnMore = binding.findViewById(R.id.btnMore)
-        tagAccount = binding.findViewById(R.id.tagAccount)
-        userProfile = binding.findViewById(R.id.userProfile)
-        iconComment = binding.findViewById(R.id.iconComment)
-        progressBar = binding.findViewById(R.id.progressBar)
-        tagTransport = binding.findViewById(R.id.tagTransport)
-        tagPromotion = binding.findViewById(R.id.tagPromotion)
-        storyProfile = binding.findViewById(R.id.storyProfile)
-        iconTranslate = binding.findViewById(R.id.iconTranslate)
-        bgStoryProfile = binding.findViewById(R.id.bgStoryProfile)
-        storyTextContent = binding.findViewById(R.id.storyTextContent)
-        storiesCountLikes = binding.findViewById(R.id.storiesCountLikes)
-        checkboxLikeComment = binding.findViewById(R.id.checkboxLikeComment)
-        wrapperIconTranslate = binding.findViewById(R.id.wrapperIconTranslate)
-        storiesCountComments = binding.findViewById(R.id.storiesCountComments)
+        tagTime = binding.findViewById(R.id.tagTime)!!
+        btnMore = binding.findViewById(R.id.btnMore)!!
+        tagAccount = binding.findViewById(R.id.tagAccount)!!
+        userProfile = binding.findViewById(R.id.userProfile)!!
+        iconComment = binding.findViewById(R.id.iconComment)!!
+        progressBar = binding.findViewById(R.id.progressBar)!!
+        tagTransport = binding.findViewById(R.id.tagTransport)!!
+        tagPromotion = binding.findViewById(R.id.tagPromotion)!!
+        storyProfile = binding.findViewById(R.id.storyProfile)!!
+        iconTranslate = binding.findViewById(R.id.iconTranslate)!!
+        bgStoryProfile = binding.findViewById(R.id.bgStoryProfile)!!
+        storyTextContent = binding.findViewById(R.id.storyTextContent)!!
+        storiesCountLikes = binding.findViewById(R.id.storiesCountLikes)!!
+        checkboxLikeComment = binding.findViewById(R.id.checkboxLikeComment)!!
+        wrapperIconTranslate = binding.findViewById(R.id.wrapperIconTranslate)!!
+        storiesCountComments = binding.findViewById(R.id.storiesCountComments)!!
 
 
         //configs
@@ -233,7 +233,7 @@ class StoryView @JvmOverloads constructor(
         storiesCountLikes.text = "${stories.countLikes}".convertToCount()
 
         getStoryMinInfo(
-            serviceCode = stories.tagCategory.orEmpty(),
+            tag = stories.tagCategory.orEmpty(),
             context = context
         )?.let { (color, shortHeader) ->
 

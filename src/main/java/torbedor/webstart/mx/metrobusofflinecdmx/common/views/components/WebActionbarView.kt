@@ -25,9 +25,9 @@ class WebActionbarView : ConstraintLayout {
         // With attachToRoot true, inflate returns this view, so the lookups below search the
         // inflated children.
         val view = LayoutInflater.from(context).inflate(R.layout.item_web_actionbar_view, this, true)
-        btnBack = view.findViewById(R.id.btnBack)
-        textUrl = view.findViewById(R.id.textUrl)
-        openInBrowser = view.findViewById(R.id.openInBrowser)
+        btnBack = view.findViewById(R.id.btnBack)!!
+        textUrl = view.findViewById(R.id.textUrl)!!
+        openInBrowser = view.findViewById(R.id.openInBrowser)!!
 
         // The listener reads onBack at tap time, so a handler set later takes effect without
         // rewiring.

@@ -20,8 +20,8 @@ class SearchHolderView : ConstraintLayout {
         R.layout.layout_search_holder_view, this, true
     ) as ViewGroup
 
-    private val textNotFound: TextView = parentView.findViewById(R.id.textNotFound)
-    private val wrapperPlaceholder: ConstraintLayout = parentView.findViewById(R.id.wrapperPlaceholder)
+    private val textNotFound: TextView = parentView.findViewById(R.id.textNotFound)!!
+    private val wrapperPlaceholder: ConstraintLayout = parentView.findViewById(R.id.wrapperPlaceholder)!!
 
     /**
      * This block must stay below the findViewById properties. Initializers run in declaration
@@ -38,14 +38,14 @@ class SearchHolderView : ConstraintLayout {
 
 
     fun show() {
-        wrapperPlaceholder.isVisible(value = true)
+        wrapperPlaceholder.isVisible(true)
     }
 
     /**
      * show() never touches textNotFound, so only hide() clears the not-found message.
      */
     fun hide() {
-        wrapperPlaceholder.isVisible(value = false)
+        wrapperPlaceholder.isVisible(false)
         textNotFound.isVisible(false)
     }
 

@@ -31,10 +31,10 @@ class CommentEventFooterView : FrameLayout {
         context: Context, attrs: AttributeSet? = null
     ) : super(context, attrs)
 
-    private val userName: TextView = findViewById(R.id.userName)
-    private val contentComment: TextView = findViewById(R.id.contentComment)
-    private val imageMiniProfile: ImageView = findViewById(R.id.imageMiniProfile)
-    private val tagTotalComments: TextView = findViewById(R.id.tagTotalComments)
+    private val userName: TextView = findViewById(R.id.userName)!!
+    private val contentComment: TextView = findViewById(R.id.contentComment)!!
+    private val imageMiniProfile: ImageView = findViewById(R.id.imageMiniProfile)!!
+    private val tagTotalComments: TextView = findViewById(R.id.tagTotalComments)!!
 
     @SuppressLint("SetTextI18n")
     fun setup(commentEvent: CommentEvent, total: Int = 0) {

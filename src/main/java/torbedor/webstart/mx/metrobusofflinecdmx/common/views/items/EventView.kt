@@ -43,21 +43,21 @@ class EventView : FrameLayout {
         context: Context, attrs: AttributeSet? = null
     ) : super(context, attrs)
 
-    private val timeAgo: TextView = findViewById(R.id.timeAgo)
-    private val userName: TextView = findViewById(R.id.userName)
-    private val iconEvent: ImageView = findViewById(R.id.iconEvent)
-    private val btnDelete: AppCompatImageButton = findViewById(R.id.btnDelete)
-    private val eventDesc: TextView = findViewById(R.id.eventDesc)
-    private val progressBar: LinearProgressIndicator = findViewById(R.id.progressBar)
-    private val stationName: TextView = findViewById(R.id.stationName)
-    private val imageStation: ImageView = findViewById(R.id.imageStation)
-    private val _imageProfile: ImageView = findViewById(R.id.imageProfile)
-    private val headerBgEvent: View = findViewById(R.id.headerBgEvent)
-    private val footerComments: CommentEventFooterView = findViewById(R.id.footerComments)
-    private val iconDecoration: ImageView = findViewById(R.id.iconDecoration)
-    private val transportEvent: TextView = findViewById(R.id.transportEvent)
+    private val timeAgo: TextView = findViewById(R.id.timeAgo)!!
+    private val userName: TextView = findViewById(R.id.userName)!!
+    private val iconEvent: ImageView = findViewById(R.id.iconEvent)!!
+    private val btnDelete: AppCompatImageButton = findViewById(R.id.btnDelete)!!
+    private val eventDesc: TextView = findViewById(R.id.eventDesc)!!
+    private val progressBar: LinearProgressIndicator = findViewById(R.id.progressBar)!!
+    private val stationName: TextView = findViewById(R.id.stationName)!!
+    private val imageStation: ImageView = findViewById(R.id.imageStation)!!
+    private val _imageProfile: ImageView = findViewById(R.id.imageProfile)!!
+    private val headerBgEvent: View = findViewById(R.id.headerBgEvent)!!
+    private val footerComments: CommentEventFooterView = findViewById(R.id.footerComments)!!
+    private val iconDecoration: ImageView = findViewById(R.id.iconDecoration)!!
+    private val transportEvent: TextView = findViewById(R.id.transportEvent)!!
 
-    private val layerClick: View = findViewById(R.id.layerClick)
+    private val layerClick: View = findViewById(R.id.layerClick)!!
 
     //Callbacks
     private var eventClick: (Event) -> Unit = {}
@@ -120,7 +120,7 @@ class EventView : FrameLayout {
             //Icon transport
             Glide
                 .with(context)
-                .load(station.iconTransport)
+                .load(station.iconTransport())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(iconDecoration)
         }

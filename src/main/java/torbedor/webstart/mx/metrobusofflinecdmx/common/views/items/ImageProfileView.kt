@@ -24,9 +24,9 @@ class ImageProfileView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val view = LayoutInflater.from(context).inflate(R.layout.image_profile_view, this, true)
-    private val ringAnimation: LottieAnimationView = view.findViewById(R.id.ringAnimation)
-    private val bgRing: ImageView = view.findViewById(R.id.bgRing)
-    private val imgProfile: ImageView = view.findViewById(R.id.imageProfile)
+    private val ringAnimation: LottieAnimationView = view.findViewById(R.id.ringAnimation)!!
+    private val bgRing: ImageView = view.findViewById(R.id.bgRing)!!
+    private val imgProfile: ImageView = view.findViewById(R.id.imageProfile)!!
 
     init {
         // The ring animation stays hidden until setUp sees a user whose isPremium is true.

@@ -23,12 +23,12 @@ class ItemExpressLine(
 ) : FrameLayout(context, attrs) {
 
 	private val view = LayoutInflater.from(context).inflate(R.layout.item_express_line, this, true)
-	private val desc: TextView = view.findViewById(R.id.desc)
-	private val icon: ImageView = view.findViewById(R.id.icon)
-	private val title: TextView = view.findViewById(R.id.title)
-	private val nameLine: TextView = view.findViewById(R.id.nameLine)
-	private val layerClick: View = view.findViewById(R.id.layerClick)
-	private val background: View = view.findViewById(R.id.background)
+	private val desc: TextView = view.findViewById(R.id.desc)!!
+	private val icon: ImageView = view.findViewById(R.id.icon)!!
+	private val title: TextView = view.findViewById(R.id.title)!!
+	private val nameLine: TextView = view.findViewById(R.id.nameLine)!!
+	private val layerClick: View = view.findViewById(R.id.layerClick)!!
+	private val background: View = view.findViewById(R.id.background)!!
 
 	/**
 	 * Defaults to a no-op, so a click before onClick() is set does nothing.

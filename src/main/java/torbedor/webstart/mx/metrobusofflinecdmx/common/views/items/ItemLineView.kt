@@ -22,12 +22,12 @@ class ItemLineView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
 	private val view = LayoutInflater.from(context).inflate(R.layout.item_line_view, this, true)
-	private val bgIcon: View = view.findViewById(R.id.bgIcon)
-	private val lineName: TextView = view.findViewById(R.id.lineName)
-	private val name: TextView = view.findViewById(R.id.name)
-	private val route: TextView = view.findViewById(R.id.route)
-	private val kms: TextView = view.findViewById(R.id.kms)
-	private val wrapperLine: ConstraintLayout = view.findViewById(R.id.wrapperItemLine)
+	private val bgIcon: View = view.findViewById(R.id.bgIcon)!!
+	private val lineName: TextView = view.findViewById(R.id.lineName)!!
+	private val name: TextView = view.findViewById(R.id.name)!!
+	private val route: TextView = view.findViewById(R.id.route)!!
+	private val kms: TextView = view.findViewById(R.id.kms)!!
+	private val wrapperLine: ConstraintLayout = view.findViewById(R.id.wrapperItemLine)!!
 
 	/**
 	 * Defaults to a no-op until onClick() supplies a handler, and it is read at click time.

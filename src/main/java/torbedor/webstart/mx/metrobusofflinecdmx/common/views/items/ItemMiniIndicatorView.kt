@@ -20,8 +20,8 @@ class ItemMiniIndicatorView @JvmOverloads constructor(
 
 	private val view =
 		LayoutInflater.from(context).inflate(R.layout.item_mini_indicator_view, this, true)
-	private val bgLayer: RelativeLayout = view.findViewById(R.id.bgLayer)
-	private val titleLine: TextView = view.findViewById(R.id.titleLine)
+	private val bgLayer: RelativeLayout = view.findViewById(R.id.bgLayer)!!
+	private val titleLine: TextView = view.findViewById(R.id.titleLine)!!
 
 	/**
 	 * Returns null when shortName is null and Unit otherwise; on null the title keeps its earlier

@@ -15,8 +15,8 @@ class ItemPointsView @JvmOverloads constructor(
 
 	private val view = LayoutInflater.from(context).inflate(R.layout.item_points_view, this, true)
 
-	private val counter: TextView = view.findViewById(R.id.counter)
-	private val miniTitle: TextView = view.findViewById(R.id.miniTitle)
+	private val counter: TextView = view.findViewById(R.id.counter)!!
+	private val miniTitle: TextView = view.findViewById(R.id.miniTitle)!!
 
 	/**
 	 * The text is shown as given, with no number formatting.

@@ -30,11 +30,11 @@ class ItemProcessSkuView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_item_process_sku_view, this, true)
-        iconSku = view.findViewById(R.id.iconSku)
-        title = view.findViewById(R.id.title)
-        idSku = view.findViewById(R.id.idSku)
-        tagTime = view.findViewById(R.id.tagTime)
-        tagState = view.findViewById(R.id.tagState)
+        iconSku = view.findViewById(R.id.iconSku)!!
+        title = view.findViewById(R.id.title)!!
+        idSku = view.findViewById(R.id.idSku)!!
+        tagTime = view.findViewById(R.id.tagTime)!!
+        tagState = view.findViewById(R.id.tagState)!!
     }
 
     fun configItem(localPurchase: LocalPurchase) {

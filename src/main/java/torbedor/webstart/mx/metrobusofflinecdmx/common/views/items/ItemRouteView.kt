@@ -28,11 +28,11 @@ class ItemRouteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.item_route_view, this ,true)
-        bgIcon = view.findViewById(R.id.bgIcon)
-        transportIcon = view.findViewById(R.id.transportIcon)
-        route = view.findViewById(R.id.route)
-        stops = view.findViewById(R.id.stops)
-        wrapperItemRoute = view.findViewById(R.id.wrapperItemRoute)
+        bgIcon = view.findViewById(R.id.bgIcon)!!
+        transportIcon = view.findViewById(R.id.transportIcon)!!
+        route = view.findViewById(R.id.route)!!
+        stops = view.findViewById(R.id.stops)!!
+        wrapperItemRoute = view.findViewById(R.id.wrapperItemRoute)!!
 
         // Calls through the field so a later onClick registration takes effect without rebinding
         // the listener.

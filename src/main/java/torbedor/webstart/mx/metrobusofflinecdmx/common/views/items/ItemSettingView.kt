@@ -28,13 +28,13 @@ class ItemSettingView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_setting_view, this, true)
-        contentBtnArrow = view.findViewById(R.id.contentBtnArrow)
-        btnArrow = view.findViewById(R.id.btnArrow)
-        switchConfig = view.findViewById(R.id.switchConfig)
-        titleContent = view.findViewById(R.id.titleContent)
-        desc = view.findViewById(R.id.desc)
-        icon = view.findViewById(R.id.icon)
-        iconBg = view.findViewById(R.id.iconBg)
+        contentBtnArrow = view.findViewById(R.id.contentBtnArrow)!!
+        btnArrow = view.findViewById(R.id.btnArrow)!!
+        switchConfig = view.findViewById(R.id.switchConfig)!!
+        titleContent = view.findViewById(R.id.titleContent)!!
+        desc = view.findViewById(R.id.desc)!!
+        icon = view.findViewById(R.id.icon)!!
+        iconBg = view.findViewById(R.id.iconBg)!!
 
         // Attributes are read by index (0 icon tint, 1 icon, 2 title, 3 switch mode), so the
         // indices must match R.styleable.ItemSettingView.

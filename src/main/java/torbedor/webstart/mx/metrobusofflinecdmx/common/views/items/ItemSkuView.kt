@@ -28,13 +28,13 @@ import timber.log.Timber
 class ItemSkuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val skuIds = ItemSkuHelper.getSkuIds()
     private val inflater = LayoutInflater.from(context).inflate(R.layout.layout_item_sku_view, this, true)
-    private val wrapperItem: View = inflater.findViewById(R.id.wrapperItem)
-    private val pulseAnim: LottieAnimationView = inflater.findViewById(R.id.pulseAnim)
-    private val iconSku: ImageView = inflater.findViewById(R.id.iconSku)
-    private val title: TextView = inflater.findViewById(R.id.title)
-    private val desc: TextView = inflater.findViewById(R.id.desc)
-    private val tagPrice: TextView = inflater.findViewById(R.id.tagPrice)
-    private val tagCoin: TextView = inflater.findViewById(R.id.tagCoin)
+    private val wrapperItem: View = inflater.findViewById(R.id.wrapperItem)!!
+    private val pulseAnim: LottieAnimationView = inflater.findViewById(R.id.pulseAnim)!!
+    private val iconSku: ImageView = inflater.findViewById(R.id.iconSku)!!
+    private val title: TextView = inflater.findViewById(R.id.title)!!
+    private val desc: TextView = inflater.findViewById(R.id.desc)!!
+    private val tagPrice: TextView = inflater.findViewById(R.id.tagPrice)!!
+    private val tagCoin: TextView = inflater.findViewById(R.id.tagCoin)!!
 
     init {
         try {

@@ -27,10 +27,10 @@ class ItemSpinnerIconView @JvmOverloads constructor(context: Context, attrs: Att
      * No-op default, so clicks before a handler is registered do nothing.
      */
     private var onClick: (SimpleItemSpinner) -> Unit = {}
-    private val iconView = layout.findViewById<ImageView>(R.id.icon)
+    private val iconView = layout.findViewById<ImageView>(R.id.icon)!!
     private val titleView = layout.findViewById<TextView>(R.id.titleContent)!!
-    private val layerClick = layout.findViewById<View>(R.id.layerClick)
-    private val containerIconSetting = layout.findViewById<FrameLayout>(R.id.containerIconSetting)
+    private val layerClick = layout.findViewById<View>(R.id.layerClick)!!
+    private val containerIconSetting = layout.findViewById<FrameLayout>(R.id.containerIconSetting)!!
 
 
     /**
@@ -43,14 +43,14 @@ class ItemSpinnerIconView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * iconSize is in pixels; the default converts 36dp for this context.
      */
-    fun setUp(simpleItemSpinner: SimpleItemSpinner, iconSize: Int = DP(36, context)) {
+    fun setUp(simpleItemSpinner: SimpleItemSpinner, iconSize: Int = 36.DP(context)) {
         containerIconSetting.layoutParams = containerIconSetting.layoutParams.apply {
             width = iconSize
             height = iconSize
         }
 
         // A null icon or title leaves whatever the view showed before.
-        simpleItemSpinner.icon?.let { icon->
+        simpleItemSpinner.img?.let { icon->
             Glide.with(context).load(icon)
                     .skipMemoryCache(true)
                     .into(iconView)

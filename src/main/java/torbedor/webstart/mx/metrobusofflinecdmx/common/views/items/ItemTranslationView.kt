@@ -21,9 +21,9 @@ import torbedor.webstart.mx.metrobusofflinecdmx.utils.stories.getMinIcon
  */
 class ItemTranslationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val layout = LayoutInflater.from(context).inflate(R.layout.item_translation_view, this, true)
-    private val icon: ImageView = layout.findViewById(R.id.icon)
-    private val bgDivider: LinearLayout = layout.findViewById(R.id.bgDivider)
-    private val containerIndicators: LinearLayout = layout.findViewById(R.id.containerIndicators)
+    private val icon: ImageView = layout.findViewById(R.id.icon)!!
+    private val bgDivider: LinearLayout = layout.findViewById(R.id.bgDivider)!!
+    private val containerIndicators: LinearLayout = layout.findViewById(R.id.containerIndicators)!!
 
 
     fun setup(transfer: MicroTransfer) {

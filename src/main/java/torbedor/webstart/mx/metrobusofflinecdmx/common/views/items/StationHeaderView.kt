@@ -45,13 +45,13 @@ class StationHeaderView @JvmOverloads constructor(context: Context, attributes: 
     init {
         // The cast always holds, because inflate returned this ConstraintLayout.
         parentView = inflate as ViewGroup
-        lineStation = inflate.findViewById(R.id.lineStation)
-        wrapperIconStation = inflate.findViewById(R.id.wrapperIconStation)
-        iconStation = inflate.findViewById(R.id.iconStation)
-        iconTransport = inflate.findViewById(R.id.iconTransport)
-        startButton = inflate.findViewById(R.id.startButton)
-        typeStation = inflate.findViewById(R.id.typeStation)
-        nameStation = inflate.findViewById(R.id.nameStation)
+        lineStation = inflate.findViewById(R.id.lineStation)!!
+        wrapperIconStation = inflate.findViewById(R.id.wrapperIconStation)!!
+        iconStation = inflate.findViewById(R.id.iconStation)!!
+        iconTransport = inflate.findViewById(R.id.iconTransport)!!
+        startButton = inflate.findViewById(R.id.startButton)!!
+        typeStation = inflate.findViewById(R.id.typeStation)!!
+        nameStation = inflate.findViewById(R.id.nameStation)!!
     }
 
     /**
@@ -73,7 +73,7 @@ class StationHeaderView @JvmOverloads constructor(context: Context, attributes: 
 
         }
 
-        val iconRes = getIconStationResource(station, context)
+        val iconRes = station.getIconStationResource(context)
 
         // A resource id of 0 means no station icon was found. TROLEBUS and PUMABUS stations always
         // use the transport icon, even when a station icon exists.
@@ -86,12 +86,12 @@ class StationHeaderView @JvmOverloads constructor(context: Context, attributes: 
         } else {
             iconStation.isVisible(false)
             iconTransport.isVisible(true)
-            iconTransport.setImageResource(getIconTransport(station))
+            iconTransport.setImageResource(station.getIconTransport())
             iconTransport.background = null
         }
 
         // The type label is shown only when getType returns a value, and hidden otherwise.
-        getType(station, context)?.let { type ->
+        station.getType(context)?.let { type ->
             typeStation.isVisible(true)
             typeStation.text = type
         } ?: run {

@@ -79,27 +79,27 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
         // the lookups below search this view.
         LayoutInflater.from(context).inflate(R.layout.item_station, this, true).apply {
 
-            dirStation = findViewById(R.id.dirStation)
-            lineStation = findViewById(R.id.lineStation)
-            nameStation = findViewById(R.id.nameStation)
-            typeStation = findViewById(R.id.typeStation)
+            dirStation = findViewById(R.id.dirStation)!!
+            lineStation = findViewById(R.id.lineStation)!!
+            nameStation = findViewById(R.id.nameStation)!!
+            typeStation = findViewById(R.id.typeStation)!!
 
-            iconStation = findViewById(R.id.iconStation)
-            iconTransport = findViewById(R.id.iconTransport)
-            waningIndicator = findViewById(R.id.waningIndicator)
+            iconStation = findViewById(R.id.iconStation)!!
+            iconTransport = findViewById(R.id.iconTransport)!!
+            waningIndicator = findViewById(R.id.waningIndicator)!!
 
-            wrapperStationView = findViewById(R.id.wrapperStationView)
-            wrapperIconStation = findViewById(R.id.wrapperIconStation)
-            wrapperServices = findViewById(R.id.wrapperServices)
-            wrapperMiniTransfer = findViewById(R.id.wrapperMiniTransfer)
+            wrapperStationView = findViewById(R.id.wrapperStationView)!!
+            wrapperIconStation = findViewById(R.id.wrapperIconStation)!!
+            wrapperServices = findViewById(R.id.wrapperServices)!!
+            wrapperMiniTransfer = findViewById(R.id.wrapperMiniTransfer)!!
 
-            itemBus = findViewById(R.id.itemBus)
-            itemOrt = findViewById(R.id.itemOrt)
-            itemBike = findViewById(R.id.itemBike)
-            itemWifi = findViewById(R.id.itemWifi)
-            itemRoute = findViewById(R.id.itemRoute)
-            itemEcobici = findViewById(R.id.itemEcobici)
-            itemBathroom = findViewById(R.id.itemBathroom)
+            itemBus = findViewById(R.id.itemBus)!!
+            itemOrt = findViewById(R.id.itemOrt)!!
+            itemBike = findViewById(R.id.itemBike)!!
+            itemWifi = findViewById(R.id.itemWifi)!!
+            itemRoute = findViewById(R.id.itemRoute)!!
+            itemEcobici = findViewById(R.id.itemEcobici)!!
+            itemBathroom = findViewById(R.id.itemBathroom)!!
 
         }
     }
@@ -202,7 +202,7 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
 
         // Verificar si se muestra el wrapper de Servicios
         //
-        if (showServices(stationML)) {
+        if (stationML.showServices()) {
             wrapperServices.isVisible(true)
 
             itemBathroom.isVisible(stationML.metadata?.bathroom)
@@ -212,7 +212,6 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
             itemOrt.isVisible(stationML.metadata?.ort)
             itemRoute.isVisible(stationML.metadata?.route)
             itemWifi.isVisible(stationML.metadata?.wifi)
-            itemWifi.isVisible(stationML.metadata?.rtp)
         } else {
             wrapperServices.isVisible(false)
         }

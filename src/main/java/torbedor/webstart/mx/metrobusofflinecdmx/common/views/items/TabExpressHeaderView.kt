@@ -24,9 +24,9 @@ class TabExpressHeaderView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.item_tab_express_header_view, this, true)
-        icon = root.findViewById(R.id.icon)
-        title = root.findViewById(R.id.title)
-        nameLine = root.findViewById(R.id.nameLine)
+        icon = root.findViewById(R.id.icon)!!
+        title = root.findViewById(R.id.title)!!
+        nameLine = root.findViewById(R.id.nameLine)!!
     }
     fun setup(metroLine: MetroLine){
         // A null name or tagKMS leaves whatever text is already shown.

@@ -20,8 +20,8 @@ class TabNormalHeaderView @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.item_tab_normal_header_view, this, true)
-        tabDotColor = root.findViewById(R.id.tabDotColor)
-        tabName = root.findViewById(R.id.tabName)
+        tabDotColor = root.findViewById(R.id.tabDotColor)!!
+        tabName = root.findViewById(R.id.tabName)!!
     }
     fun setup(metroLine: MetroLine){
         // A null name keeps the text already shown.

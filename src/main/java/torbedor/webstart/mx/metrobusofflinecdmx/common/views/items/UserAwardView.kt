@@ -40,13 +40,13 @@ class UserAwardView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
 
         val root = LayoutInflater.from(context).inflate(R.layout.layout_item_user_reward_view, this, true)
-        titleState = root.findViewById(R.id.titleState)
-        icon = root.findViewById(R.id.icon)
-        tagDate = root.findViewById(R.id.tagDate)
-        titleAward = root.findViewById(R.id.titleAward)
-        btnHistory = root.findViewById(R.id.btnHistory)
-        purchaseWarning = root.findViewById(R.id.purchaseWarning)
-        iconAnim = root.findViewById(R.id.iconAnim)
+        titleState = root.findViewById(R.id.titleState)!!
+        icon = root.findViewById(R.id.icon)!!
+        tagDate = root.findViewById(R.id.tagDate)!!
+        titleAward = root.findViewById(R.id.titleAward)!!
+        btnHistory = root.findViewById(R.id.btnHistory)!!
+        purchaseWarning = root.findViewById(R.id.purchaseWarning)!!
+        iconAnim = root.findViewById(R.id.iconAnim)!!
 
         // The lambda reads clickHistory at tap time, so a handler set later by historyClick is
         // used.
@@ -88,7 +88,7 @@ class UserAwardView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun buildItem(awards: Awards){
         Timber.e(awards.toString())
         awards.symbol?.let {sk->
-            val idSku = ItemSkuHelper.getIdSkuFromTag(skuInAppPurchase =  sk)
+            val idSku = ItemSkuHelper.getIdSkuFromTag(tag = sk)
             // If the symbol maps to no sku id, itemAward is null, the title text is cleared and no
             // icon is loaded.
             val itemAward = if (idSku != null)ItemSkuHelper.getDetailAward(idSku,context) else null
@@ -97,7 +97,7 @@ class UserAwardView @JvmOverloads constructor(context: Context, attrs: Attribute
             // The date text is set only when formalDate returns a value; tagDate visibility is not
             // changed here.
             awards.expireDate?.let {
-                formalDate(it)?.let { date ->
+                it.formalDate()?.let { date ->
                     tagDate.text = context.getString(R.string.tag_date_valid,date)
 
                 }

@@ -19,9 +19,9 @@ class WelcomeItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.item_welcome_view, this, true)
-        icon = root.findViewById(R.id.icon)
-        title = root.findViewById(R.id.title)
-        content = root.findViewById(R.id.content)
+        icon = root.findViewById(R.id.icon)!!
+        title = root.findViewById(R.id.title)!!
+        content = root.findViewById(R.id.content)!!
 
         // Reads wi_title, wi_content and wi_icon from the XML attrs; defStyleAttr and defStyleRes
         // are 0, so no default style applies.

@@ -40,8 +40,8 @@ class StaticListStationView @JvmOverloads constructor(
         parentView =
             LayoutInflater.from(context).inflate(R.layout.layout_static_station_view, this, true)
                     as ViewGroup
-        titleSection = parentView.findViewById<TextView>(R.id.titleSection)
-        listContent = parentView.findViewById<ListView>(R.id.listContent)
+        titleSection = parentView.findViewById<TextView>(R.id.titleSection)!!
+        listContent = parentView.findViewById<ListView>(R.id.listContent)!!
     }
 
 

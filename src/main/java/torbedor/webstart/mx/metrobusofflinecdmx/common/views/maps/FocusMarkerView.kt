@@ -40,8 +40,8 @@ class FocusMarkerView @JvmOverloads constructor(
         parentView =
             LayoutInflater.from(context).inflate(R.layout.layout_focus_marker_view, this, true)
                     as ViewGroup
-        iconCircle = parentView.findViewById<ImageView>(R.id.circleIcon)
-        pulseAnimation = parentView.findViewById<LottieAnimationView>(R.id.pulseAnimation)
+        iconCircle = parentView.findViewById<ImageView>(R.id.circleIcon)!!
+        pulseAnimation = parentView.findViewById<LottieAnimationView>(R.id.pulseAnimation)!!
 
         // The animation is loaded once here; setPulseColor only recolours it.
         pulseAnimation.setAnimation(R.raw.pulse_circle_view)
@@ -69,9 +69,9 @@ class FocusMarkerView @JvmOverloads constructor(
         if (mapWidth == 0 && mapHeight == 0) return Pair(0.0, 0.0)
 
         return station?.let { station ->
-            val xMark = station.stationX.getPositionInMap(mapWidth)
-            val yMark = station.stationY.getPositionInMap(mapHeight)
-            Pair(xMark, yMark)
+            val xMark = getPositionInMap(station.stationX, mapWidth)
+            val yMark = getPositionInMap(station.stationY, mapHeight)
+            Pair(xMark.toDouble(), yMark.toDouble())
         } ?: Pair(0.0, 0.0)
 
     }

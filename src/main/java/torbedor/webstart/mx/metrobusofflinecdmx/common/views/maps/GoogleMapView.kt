@@ -99,13 +99,13 @@ class GoogleMapView @JvmOverloads constructor(context: Context, attrs: Attribute
         // With attachToRoot true, inflate returns this view itself, so parentView is this layout.
         parentView = LayoutInflater.from(context).inflate(R.layout.layout_google_map_view, this, true) as ViewGroup
 
-        preload = parentView.findViewById(R.id.preload)
+        preload = parentView.findViewById(R.id.preload)!!
 
-        btnNearby = parentView.findViewById(R.id.btnNearby)
-        btnDirection = parentView.findViewById(R.id.btnDirection)
-        btnSearch = parentView.findViewById(R.id.btnSearch)
+        btnNearby = parentView.findViewById(R.id.btnNearby)!!
+        btnDirection = parentView.findViewById(R.id.btnDirection)!!
+        btnSearch = parentView.findViewById(R.id.btnSearch)!!
 
-        bottomMenu = parentView.findViewById(R.id.stationBottomMapGuideline)
+        bottomMenu = parentView.findViewById(R.id.stationBottomMapGuideline)!!
 
         configMenu()
     }
@@ -326,7 +326,7 @@ class GoogleMapView @JvmOverloads constructor(context: Context, attrs: Attribute
             val stationSnippet = gson.toJson(station)
 
             // Replaces the map-wide info window adapter on every call.
-            googleMap?.infoWindowAdapter = MapInfoWindow(context)
+            googleMap?.setInfoWindowAdapter(MapInfoWindow(context))
 
             if (stationLocation != null) {
                 googleMap?.addMarker(

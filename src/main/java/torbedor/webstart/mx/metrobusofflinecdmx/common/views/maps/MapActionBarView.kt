@@ -30,9 +30,9 @@ class MapActionBarView @JvmOverloads constructor(
             LayoutInflater.from(context).inflate(R.layout.layout_action_bar_map, this, true) as ViewGroup
         // The close button is looked up inside the R.id.btn container, so construction fails if
         // that container is missing from the layout.
-        backButton = parentView.findViewById<LinearLayout>(R.id.btn)
-            .findViewById<AppCompatImageButton>(R.id.closeActivity)
-        title = parentView.findViewById<TextView>(R.id.title)
+        backButton = parentView.findViewById<LinearLayout>(R.id.btn)!!
+            .findViewById<AppCompatImageButton>(R.id.closeActivity)!!
+        title = parentView.findViewById<TextView>(R.id.title)!!
     }
 
 

@@ -23,8 +23,8 @@ class MiniMarkerView @JvmOverloads constructor(
 
     init {
         val parentView = LayoutInflater.from(context).inflate(R.layout.layout_item_marker_corner, this, true)
-        bg = parentView.findViewById<ImageView>(R.id.backgroundFillMarker)
-        icon = parentView.findViewById<ImageView>(R.id.iconMarker)
+        bg = parentView.findViewById<ImageView>(R.id.backgroundFillMarker)!!
+        icon = parentView.findViewById<ImageView>(R.id.iconMarker)!!
     }
 
 

@@ -31,7 +31,7 @@ class MiniStaticMarker @JvmOverloads constructor(
         parentView =
             LayoutInflater.from(context).inflate(R.layout.layout_mini_static_mark_view, this, true)
                     as ViewGroup
-        miniIcon = parentView.findViewById<ImageView>(R.id.miniIcon)
+        miniIcon = parentView.findViewById<ImageView>(R.id.miniIcon)!!
     }
 
 
@@ -51,9 +51,9 @@ class MiniStaticMarker @JvmOverloads constructor(
         if (mapWidth == 0 && mapHeight == 0) return Pair(0.0, 0.0)
 
         return station?.let {
-            val xMark = it.stationX.getPositionInMap(mapWidth)
-            val yMark = it.stationY.getPositionInMap(mapHeight)
-            Pair(xMark, yMark)
+            val xMark = getPositionInMap(it.stationX, mapWidth)
+            val yMark = getPositionInMap(it.stationY, mapHeight)
+            Pair(xMark.toDouble(), yMark.toDouble())
         } ?: Pair(0.0, 0.0)
     }
 

@@ -51,16 +51,16 @@ class StaticMapView @JvmOverloads constructor(
      */
     private val parentView: ViewGroup = LayoutInflater
         .from(context).inflate(R.layout.layout_static_map_view, this, true) as ViewGroup
-    internal val map: MapView = parentView.findViewById(R.id.mapview)
-    private val preload: PreloadView = parentView.findViewById(R.id.preload)
+    internal val map: MapView = parentView.findViewById(R.id.mapview)!!
+    private val preload: PreloadView = parentView.findViewById(R.id.preload)!!
 
-    private val wrapperMenu: LinearLayout = findViewById(R.id.wrapperMenu)
-    private val btnSearch: AppCompatImageButton = findViewById(R.id.btnSearch)
-    private val btnCenter: AppCompatImageButton = findViewById(R.id.btnCenter)
-    private val btnMarkers: AppCompatImageButton = findViewById(R.id.btnMarkers)
-    private val btnGoToNearby: CircleButtonView = findViewById(R.id.btnGoToNearby)
-    private val btnGoMap: CircleButtonView = findViewById(R.id.btnGoMap)
-    private val bottomGuideLine: Guideline = findViewById(R.id.bottomShort)
+    private val wrapperMenu: LinearLayout = findViewById(R.id.wrapperMenu)!!
+    private val btnSearch: AppCompatImageButton = findViewById(R.id.btnSearch)!!
+    private val btnCenter: AppCompatImageButton = findViewById(R.id.btnCenter)!!
+    private val btnMarkers: AppCompatImageButton = findViewById(R.id.btnMarkers)!!
+    private val btnGoToNearby: CircleButtonView = findViewById(R.id.btnGoToNearby)!!
+    private val btnGoMap: CircleButtonView = findViewById(R.id.btnGoMap)!!
+    private val bottomGuideLine: Guideline = findViewById(R.id.bottomShort)!!
 
     private var config: MapViewConfiguration? = null
     /**

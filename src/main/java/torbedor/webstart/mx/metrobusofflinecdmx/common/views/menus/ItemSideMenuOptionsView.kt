@@ -30,10 +30,10 @@ class ItemSideMenuOptionsView @JvmOverloads constructor(context: Context, attrib
         // With attachToRoot true, inflate returns this view, so the lookups below search its new
         // children.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_side_item_menu_options_view, this, true)
-        icon = view.findViewById(R.id.icon)
-        indicator = view.findViewById(R.id.indicator)
-        layerClick = view.findViewById(R.id.layerClick)
-        nameTransport = view.findViewById(R.id.nameTransport)
+        icon = view.findViewById(R.id.icon)!!
+        indicator = view.findViewById(R.id.indicator)!!
+        layerClick = view.findViewById(R.id.layerClick)!!
+        nameTransport = view.findViewById(R.id.nameTransport)!!
 
         val typedArray = context.theme.obtainStyledAttributes(
             attributeSet, R.styleable.ItemSideMenuView,

@@ -30,11 +30,11 @@ class ItemSideMenuView @JvmOverloads constructor(context: Context, attributeSet:
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_side_item_menu_view, this, true)
-        icon = view.findViewById(R.id.icon)
-        bgColor = view.findViewById(R.id.bgColor)
-        indicator = view.findViewById(R.id.indicator)
-        layerClick = view.findViewById(R.id.layerClick)
-        nameTransport = view.findViewById(R.id.nameTransport)
+        icon = view.findViewById(R.id.icon)!!
+        bgColor = view.findViewById(R.id.bgColor)!!
+        indicator = view.findViewById(R.id.indicator)!!
+        layerClick = view.findViewById(R.id.layerClick)!!
+        nameTransport = view.findViewById(R.id.nameTransport)!!
 
         val typedArray = context.theme.obtainStyledAttributes(
             attributeSet, R.styleable.ItemSideMenuView,

@@ -43,21 +43,21 @@ class SideMenuView  @JvmOverloads constructor(
         // menu's own children.
         LayoutInflater.from(context)
             .inflate(R.layout.layout_side_menu_view, this, true).apply {
-                itemMetro = findViewById(R.id.itemMetro)
-                itemMetrobus = findViewById(R.id.itemMetrobus)
-                itemTren = findViewById(R.id.itemTren)
-                itemCablebus = findViewById(R.id.itemCablebus)
-                itemPumabus = findViewById(R.id.itemPumabus)
-                itemTrolebus = findViewById(R.id.itemTrolebus)
-                itemMexibus = findViewById(R.id.itemMexibus)
-                itemMexicable = findViewById(R.id.itemMexicable)
-                itemSuburbano = findViewById(R.id.itemSuburbano)
-                itemFavorite = findViewById(R.id.itemFavorite)
-                itemConfig = findViewById(R.id.itemConfig)
-                versionAppTag = findViewById<TextView>(R.id.versionAppTag).apply {
+                itemMetro = findViewById(R.id.itemMetro)!!
+                itemMetrobus = findViewById(R.id.itemMetrobus)!!
+                itemTren = findViewById(R.id.itemTren)!!
+                itemCablebus = findViewById(R.id.itemCablebus)!!
+                itemPumabus = findViewById(R.id.itemPumabus)!!
+                itemTrolebus = findViewById(R.id.itemTrolebus)!!
+                itemMexibus = findViewById(R.id.itemMexibus)!!
+                itemMexicable = findViewById(R.id.itemMexicable)!!
+                itemSuburbano = findViewById(R.id.itemSuburbano)!!
+                itemFavorite = findViewById(R.id.itemFavorite)!!
+                itemConfig = findViewById(R.id.itemConfig)!!
+                versionAppTag = findViewById<TextView>(R.id.versionAppTag)!!.apply {
                     text = context.getString(R.string.tag_version_app, "2.1.77")
                 }
-                uuidDevice = findViewById(R.id.uuidDevice)
+                uuidDevice = findViewById(R.id.uuidDevice)!!
             }
 
         // These tag strings are the values passed to itemSelected and matched by setIndicator.

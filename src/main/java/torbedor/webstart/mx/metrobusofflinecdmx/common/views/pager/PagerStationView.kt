@@ -72,8 +72,8 @@ class PagerStationView @JvmOverloads constructor(context: Context, attributeSet:
                 false
             )
 
-            val tabName: TextView = itemView.findViewById(R.id.tabName)
-            val tabDot: View = itemView.findViewById(R.id.tabDotColor)
+            val tabName: TextView = itemView.findViewById(R.id.tabName)!!
+            val tabDot: View = itemView.findViewById(R.id.tabDotColor)!!
             tabName.text = currentItem.name
             tabDot.setBackgroundColor(Color.parseColor(currentItem.color))
             return itemView
@@ -103,8 +103,8 @@ class PagerStationView @JvmOverloads constructor(context: Context, attributeSet:
      */
     init
     {
-        viewPagerTab = this.parentView.findViewById(R.id.viewPagerTab)
-        stationPagerFragment = this.parentView.findViewById(R.id.stationPagerFragment)
+        viewPagerTab = this.parentView.findViewById(R.id.viewPagerTab)!!
+        stationPagerFragment = this.parentView.findViewById(R.id.stationPagerFragment)!!
     }
 
 

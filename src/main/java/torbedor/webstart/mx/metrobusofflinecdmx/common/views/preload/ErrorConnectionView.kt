@@ -31,10 +31,10 @@ class ErrorConnectionView @JvmOverloads constructor(context: Context, attributeS
         val parentView = LayoutInflater.from(context)
             .inflate(R.layout.layout_error_connection_view, this, true)
 
-        exit = parentView.findViewById(R.id.exit)
+        exit = parentView.findViewById(R.id.exit)!!
         exit.onClick { onExit() }
-        icon = parentView.findViewById(R.id.icon)
-        tagDesc = parentView.findViewById(R.id.tagDesc)
+        icon = parentView.findViewById(R.id.icon)!!
+        tagDesc = parentView.findViewById(R.id.tagDesc)!!
 
         // attributeSet is null when the view is built in code, which leaves both flags false: exit
         // hidden and default colors.

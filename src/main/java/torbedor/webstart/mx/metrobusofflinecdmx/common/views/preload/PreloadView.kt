@@ -37,7 +37,7 @@ class PreloadView @JvmOverloads constructor(context: Context, attributeSet: Attr
      * parentView is inflated before this block, since initializers run in declaration order.
      */
     init {
-        loadAnimation = this.parentView.findViewById(R.id.loadAnimation)
+        loadAnimation = this.parentView.findViewById(R.id.loadAnimation)!!
 
         //Tint the whole animation with the dark color
         loadAnimation.addValueCallback(

@@ -45,7 +45,7 @@ class EventTYFragment(
     ): View? {
         _binding = FragmentEventTYBinding.inflate(inflater, container, false)
         // The name stays empty when there is no current user.
-        accessTokenVerifyCase.currentUser.let {
+        accessTokenVerifyCase.getCurrentUser().let {
             binding.name.text = it?.user?.firstName
         }
         // The award defaults to 0 and is formatted into tag_won_metropoints.

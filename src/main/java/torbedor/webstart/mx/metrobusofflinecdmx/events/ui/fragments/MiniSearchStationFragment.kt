@@ -130,7 +130,7 @@ class MiniSearchStationFragment: Hilt_MiniSearchStationFragment() {
                                     binding.textNotFound.hideUp()
                                     binding.wrapperPlaceholder.hideUp()
                                     binding.miniSearchList.visibility = View.VISIBLE
-                                    miniSearchAdapter.setDataSet(this)
+                                    miniSearchAdapter.dataSet = this
                                 }
                             }
                         }

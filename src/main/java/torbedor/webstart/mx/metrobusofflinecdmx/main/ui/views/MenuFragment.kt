@@ -129,10 +129,10 @@ class MenuFragment : Hilt_MenuFragment() {
         // and then notifies the host.
         configureProfile()
         val metroLogin = MetroLogin(
-            fra = this,
+            fragment = this,
             prefs = prefs,
             loginViewModel = loginViewModel,
-            onLogin = {
+            onSuccess = {
                 configureProfile()
                 onLogin()
             },
@@ -145,8 +145,8 @@ class MenuFragment : Hilt_MenuFragment() {
                     // Qualified with MenuFragment because inside apply the receiver is the privacy
                     // dialog.
                     PrivacyFragment.newInstance(
-                        isToSettings = false,
-                        isMenuDialog = false
+                        closeParent = false,
+                        showNoThanks = false
                     ).show(this@MenuFragment.parentFragmentManager, null)
                 }
 

@@ -16,9 +16,9 @@ import torbedor.webstart.mx.metrobusofflinecdmx.extensions.setWaitClickListener
 
 /**
  * Bottom sheet of fixed radius options. Each button passes its kilometer count times 1000 to
- * kmsSelected, e.g. btn20 sends 20000 meters, then closes the sheet.
+ * onSelect, e.g. btn20 sends 20000 meters, then closes the sheet.
  */
-class ListKilometerFragment(val kmsSelected: (meters: Int) -> Unit) : BottomSheetDialogFragment() {
+class ListKilometerFragment(val onSelect: (meters: Int) -> Unit) : BottomSheetDialogFragment() {
 
     private var _binding: FragmentListKilometerBinding? = null
     /**
@@ -36,27 +36,27 @@ class ListKilometerFragment(val kmsSelected: (meters: Int) -> Unit) : BottomShee
         _binding = FragmentListKilometerBinding.inflate(inflater, container, false)
 
         binding.btn5.setWaitClickListener {
-            kmsSelected(5000)
+            onSelect(5000)
             dismiss()
         }
 
         binding.btn10.setWaitClickListener {
-            kmsSelected(10000)
+            onSelect(10000)
             dismiss()
         }
 
         binding.btn20.setWaitClickListener {
-            kmsSelected(20000)
+            onSelect(20000)
             dismiss()
         }
 
         binding.btn30.setWaitClickListener {
-            kmsSelected(30000)
+            onSelect(30000)
             dismiss()
         }
 
         binding.btn50.setWaitClickListener {
-            kmsSelected(50000)
+            onSelect(50000)
             dismiss()
         }
 

@@ -13,10 +13,10 @@ import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentRequestPermi
 import torbedor.webstart.mx.metrobusofflinecdmx.extensions.darkTint
 
 /**
- * Dialog that cannot be cancelled: its button is the only way out, and eventClose runs before
+ * Dialog that cannot be cancelled: its button is the only way out, and open runs before
  * dismissal.
  */
-class RequestPermissionDialog(val eventClose: () -> Unit) : DialogFragment() {
+class RequestPermissionDialog(val open: () -> Unit) : DialogFragment() {
 
     private var _binding: FragmentRequestPermisionBinding? = null
     private val binding get() = _binding!!
@@ -33,7 +33,7 @@ class RequestPermissionDialog(val eventClose: () -> Unit) : DialogFragment() {
         }
 
         binding.btn.onClick {
-            eventClose()
+            open()
             dismiss()
         }
         return binding.root

@@ -13,11 +13,11 @@ import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentRequestSetti
 import torbedor.webstart.mx.metrobusofflinecdmx.extensions.setWaitClickListener
 
 /**
- * Settings prompt with two exits. btnConfig runs openSettings and btnCancel runs close, each
+ * Settings prompt with two exits. btnConfig runs goSetting and btnCancel runs close, each
  * before the dialog dismisses.
  */
 class RequestSettingPermissionDialog(
-    private val openSettings: () -> Unit,
+    private val goSetting: () -> Unit,
     private val close: () -> Unit
 ) : DialogFragment() {
 
@@ -32,7 +32,7 @@ class RequestSettingPermissionDialog(
         isCancelable = false
 
         binding.btnConfig.setWaitClickListener {
-            openSettings()
+            goSetting()
             dismiss()
         }
 

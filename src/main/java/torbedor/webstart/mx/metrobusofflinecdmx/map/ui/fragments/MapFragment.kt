@@ -111,7 +111,7 @@ class MapFragment: Hilt_MapFragment() {
     }
 
     private fun configMenu(stationML: StationML?){
-        val nearby = DP(12,requireContext())
+        val nearby = 12.DP(requireContext())
         stationML?.let {
             // With a station selected, the menu shows nearby (5) and directions (6); without one,
             // only nearby.
@@ -137,7 +137,7 @@ class MapFragment: Hilt_MapFragment() {
                     it.data?.let { stations ->
                         context?.let { ctx ->
                             viewModel.viewModelScope.launch(Dispatchers.Default){
-                                viewModel.getListMarkerStationAsync(stations, DP(36, ctx)).collect{ imagesBitmap ->
+                                viewModel.getListMarkerStationAsync(stations, 36.DP(ctx)).collect{ imagesBitmap ->
                                     imagesBitmap.forEach { (key, bitmap) ->
                                         binding.googleMap.addClusterMarkers(stations.firstOrNull {
                                             it.id == key
@@ -147,7 +147,7 @@ class MapFragment: Hilt_MapFragment() {
                                     // preload, bounds and the finish callback are posted to the UI
                                     // thread; this runs once per emission of the flow.
                                     activity?.runOnUiThread {
-                                        binding.googleMap.showPreload(hide = false)
+                                        binding.googleMap.showPreload(false)
                                         binding.googleMap.setBounds(0.25f)
                                         onFinishedRender()
                                     }
@@ -172,7 +172,7 @@ class MapFragment: Hilt_MapFragment() {
                         viewModel.getMetroLineByTag(suppliedLines).observe(viewLifecycleOwner){ metroLines ->
                             metroLines.data?.let { lines ->
                                 viewModel.viewModelScope.launch(Dispatchers.Default){
-                                    viewModel.getListBitmapAsyncBus(lines, DP(36,  requireContext()), tag).collect{ imagesBitmap  ->
+                                    viewModel.getListBitmapAsyncBus(lines, 36.DP(requireContext()), tag).collect{ imagesBitmap  ->
                                         stations.forEach { station ->
                                             station.lineId?.let { lineId ->
                                                 imagesBitmap[lineId.toLong()]?.let {
@@ -181,7 +181,7 @@ class MapFragment: Hilt_MapFragment() {
                                             }
                                         }
                                         activity?.runOnUiThread {
-                                            binding.googleMap.showPreload(hide = false)
+                                            binding.googleMap.showPreload(false)
                                             binding.googleMap.setBounds(0.25f)
                                             onFinishedRender()
                                         }
@@ -210,7 +210,7 @@ class MapFragment: Hilt_MapFragment() {
                     it.data?.let { lines ->
                         lines.forEach { line ->
                             line.gsonLine?.let {
-                                binding.googleMap.drawLine(it, line.color, width = 8.0f)
+                                binding.googleMap.drawLine(it, line.color ?: "#000", strokeWidth = 8.0f)
                             }
                         }
                     }
@@ -229,7 +229,7 @@ class MapFragment: Hilt_MapFragment() {
             // A new StaticMapView is created and added on every call; onResume destroys the old
             // one's map first.
             binding.frameStaticMap.addView(staticMapView)
-            staticMapView?.setMarginBottomMenu(DP(12,requireContext()))
+            staticMapView?.setMarginBottomMenu(12.DP(requireContext()))
             viewModel.getTransport(tagTransport).observe(viewLifecycleOwner){
                 when(it.status){
                     Resource.Status.SUCCESS ->{

@@ -119,7 +119,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        val sheetView = View.inflate(context, R.layout.fragment_general_comments, null)
+        val sheetView = View.inflate(context, R.layout.fragment_privacy, null)
         dialog.setContentView(sheetView)
         val parent = sheetView.parent as View
         val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(

@@ -26,14 +26,14 @@ class BillingViewModel @Inject constructor(
     }
 
     fun setActivity(activity: Activity) {
-        billingHelper.setActivity(activity)
+        billingHelper.activity = activity
     }
 
     fun initConnection() {
         billingHelper.initConnection()
     }
 
-    fun onBillingError(onError: (BillingError, String) -> Unit) {
+    fun onBillingError(onError: (BillingError, String?) -> Unit) {
         billingHelper.onError(onError)
     }
 

@@ -78,20 +78,20 @@ class SearchSectionAdapter(
         // object must agree: String for 0, StationML for 1 and 2.
         when (dataSet[position].type()) {
             0 -> {
-                (holder as StationViewHolder.HeaderViewHolder).bind(dataSet[position].`object` as String)
+                (holder as StationViewHolder.HeaderViewHolder).bind(dataSet[position].getObject() as String)
             }
             1 -> {
                 (holder as StationViewHolder.ItemViewHolder).bind(
-                    dataSet[position].`object` as StationML,
+                    dataSet[position].getObject() as StationML,
                     position,
                     generalParent,
-                    faver = true,
-                    isClickListener = false
+                    showLines = true,
+                    showNumber = false
                 )
             }
             2 -> {
                 (holder as StationViewHolder.ItemMinimaStation).bind(
-                    dataSet[position].`object` as StationML,
+                    dataSet[position].getObject() as StationML,
                     position,
                     generalParent
                 )

@@ -66,7 +66,7 @@ class TransportFilterAdapter(
         current.name?.let { holder.binding.titleTransport.text = it }
         // A transport with a null tag keeps the icon from a recycled row and ignores clicks.
         if (current.tag != null){
-            holder.binding.iconTransport.setImageResource(iconTransport(current))
+            holder.binding.iconTransport.setImageResource(current.iconTransport())
         }
 
         // cacheTag holds no nulls, so a null tag always draws as unselected.

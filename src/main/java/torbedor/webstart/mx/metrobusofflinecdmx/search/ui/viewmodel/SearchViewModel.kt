@@ -57,7 +57,11 @@ class SearchViewModel @Inject constructor(
         repository.removeTagFilter(tag)
     }
 
-    fun getStationHistory(): LiveData<Resource<List<StationML>>> = repository.getStationHistory()
+    /**
+     * Queried afresh on each access, so that a new observer sees the latest clicks.
+     */
+    val stationHistory: LiveData<Resource<List<StationML>>>
+        get() = repository.getStationHistory()
 
 
     /**

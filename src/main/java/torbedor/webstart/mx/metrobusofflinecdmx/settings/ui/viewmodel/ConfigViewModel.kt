@@ -28,13 +28,13 @@ class ConfigViewModel @Inject constructor(val repository: ConfigRepository) :
     private val _configSideMenu = repository.getConfigSideMenu().asLiveData(dispatcher)
     private val _configAlwaysNews = repository.getConfigAlwaysNews().asLiveData(dispatcher)
 
-    fun getGetConfigApp() : LiveData<String> {return _getConfigApp}
-    fun getConfigUIMode() : LiveData<String> {return _configUIMode}
-    fun getShowIconsInMap() : LiveData<Boolean> {return _showIconsInMap}
-    fun getConfigStartApp() : LiveData<String> {return _configStartApp}
-    fun getCreateDeviceUUID() : LiveData<String> {return _createDeviceUUID}
-    fun getConfigSideMenu() : LiveData<Boolean> {return _configSideMenu}
-    fun getConfigAlwaysNews() : LiveData<Boolean> {return _configAlwaysNews}
+    val getConfigApp: LiveData<String> get() = _getConfigApp
+    val configUIMode: LiveData<String> get() = _configUIMode
+    val showIconsInMap: LiveData<Boolean> get() = _showIconsInMap
+    val configStartApp: LiveData<String> get() = _configStartApp
+    val createDeviceUUID: LiveData<String> get() = _createDeviceUUID
+    val configSideMenu: LiveData<Boolean> get() = _configSideMenu
+    val configAlwaysNews: LiveData<Boolean> get() = _configAlwaysNews
 
     /**
      * Setters only write through the repository; observers see the change only if the matching

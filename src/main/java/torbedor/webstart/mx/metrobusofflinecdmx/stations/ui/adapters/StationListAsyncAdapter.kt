@@ -86,7 +86,7 @@ class StationListAsyncAdapter(private val onAction: (action: ActionStation) -> U
             val itemViewBind = (holder.itemView as StationCell).binding
             // The displayed position is 1-based: index 0 shows as 1. Feedback and tag rows are
             // counted in this index too.
-            itemViewBind?.stationView?.setUp(lineML, isClickable = true, position = indexRow + 1)
+            itemViewBind?.stationView?.setUp(lineML, showNumber = true, numberList = indexRow + 1)
             itemViewBind?.stationView?.onClick {
                 onAction.invoke(ActionStation.Click(it))
             }

@@ -71,7 +71,7 @@ class LineRouteFragment: Hilt_LineRouteFragment() {
                 when (wrapper.status) {
                     Resource.Status.SUCCESS -> {
                         wrapper.data?.let {
-                            adapter.setDataSet(it)
+                            adapter.dataSet = it
                         }
                     }
                     else -> {

@@ -56,7 +56,7 @@ class LineStationFragment : Hilt_LineStationFragment(){
             when(resource.status){
                 // Loading and error states are ignored, so the list keeps whatever data it last
                 // showed.
-                Resource.Status.SUCCESS -> { resource.data?.let { data-> adapter.setDataSet(data) } }
+                Resource.Status.SUCCESS -> { resource.data?.let { data-> adapter.dataSet = data } }
                 else -> {}
             }
         }

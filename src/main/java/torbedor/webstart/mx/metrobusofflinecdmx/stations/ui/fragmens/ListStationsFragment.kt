@@ -58,7 +58,7 @@ class ListStationsFragment : Hilt_ListStationsFragment() {
 
             configUI()
             // Wait a moment before loading the stations
-            val dt = if (isPage != null) 600 else 620
+            val dt = if (isPage != null) 600L else 620L
             viewModel.onDelay(dt).observe(viewLifecycleOwner) {
                 initObserver()
             }
@@ -144,10 +144,10 @@ class ListStationsFragment : Hilt_ListStationsFragment() {
                         // StationML(-2L) is appended after the stations. Because of it, data[0]
                         // always exists, and for an empty cached list data[0] is that extra entry.
                         data.add(StationML(-2L))
-                        adapter.setDataSet(data)
+                        adapter.dataSet = data
                         val lineName = data[0]
                             .let { t1 -> "${t1.transportName} - ${t1.lineName}" }
-                        adapter.setInfoLine(lineName)
+                        adapter.infoLine = lineName
                         binding.listStation.showFade()
                         binding.shimmerLoadStations.isVisible(false)
                     }

@@ -147,11 +147,11 @@ class OnlyPagerStationFragment: Hilt_OnlyPagerStationFragment(), SmartTabLayout.
         // A null isExpress falls back to the normal tab layout.
         if (line.isExpress == true) {
             val view = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_station_express_line, container, false)
-            view.findViewById<TabExpressHeaderView>(R.id.expressTab).setup(line)
+            view.findViewById<TabExpressHeaderView>(R.id.expressTab)!!.setup(line)
             return view
         } else {
             val view = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_station_line, container, false)
-            view.findViewById<TabNormalHeaderView>(R.id.normalTab).setup(line)
+            view.findViewById<TabNormalHeaderView>(R.id.normalTab)!!.setup(line)
             return view
         }
     }

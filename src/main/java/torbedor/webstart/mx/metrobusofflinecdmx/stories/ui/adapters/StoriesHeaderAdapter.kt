@@ -43,7 +43,7 @@ class StoriesHeaderAdapter(private var useFade:Boolean = true, private val dataS
         // If the slices cannot be built or drawn, the ring indicator fades in instead of being
         // hidden after the pie animation starts.
         try {
-            dataSet[position].getPartsByStories(context).forEach {
+            getPartsByStories(dataSet[position], context).forEach {
                 holder.binding.bgPie.addPieSlice(it)
             }
             holder.binding.bgPie.startAnimation()

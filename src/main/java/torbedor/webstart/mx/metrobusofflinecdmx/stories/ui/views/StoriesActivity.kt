@@ -103,7 +103,7 @@ class StoriesActivity : Hilt_StoriesActivity() {
                 val selectedStoryFeed = storiesList[position]
 
                 if ( storiesList[position].tagCategory != "TAG_FINISHED_SCROLL_STORY") {
-                    selectedStoryFeed.visited = true
+                    selectedStoryFeed.isVisited = true
                     viewModel.updateStory(selectedStoryFeed)
 
                     storiesList[position].media?.let {
@@ -121,11 +121,10 @@ class StoriesActivity : Hilt_StoriesActivity() {
                     }
 
                     viewModel.createStoriesView(selectedStoryFeed.uuid)
-                    // verifyPosition starts at -1, so selecting page 0 first never closes a view.
-                    // Re-selecting the same position, or moving to page 0, also skips
-                    // closeLastView.
-                    if(verifyPosition != position && position != 0){
-                        viewModel.closeLastView(selectedStoryFeed.uuid)
+                    // Moving to another page closes the view of the story left behind; verifyPosition
+                    // starts at -1, so selecting the first page closes nothing.
+                    if(verifyPosition >= 0 && verifyPosition != position){
+                        viewModel.closeLastView(storiesList[verifyPosition].uuid)
                     }
                     verifyPosition = position
                 } else{
@@ -141,7 +140,7 @@ class StoriesActivity : Hilt_StoriesActivity() {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.let { stories ->
-                        storiesList = stories.clearUselessStories().toMutableList()
+                        storiesList = clearUselessStories(stories).toMutableList()
                         // A sentinel page is appended after the real stories. Pages with this
                         // tagCategory skip visit tracking and hide wrapperViews, and onPause
                         // ignores them, so the last page is never recorded as a view.

@@ -82,7 +82,7 @@ class StoriesFragment : Hilt_StoriesFragment() {
         viewModel.storiesHeader.observe(viewLifecycleOwner) {
             when(it.status){
                 Resource.Status.SUCCESS->{
-                    viewModel.countNoVisited.observe(viewLifecycleOwner){ counterResource ->
+                    viewModel.getCountNoVisited().observe(viewLifecycleOwner){ counterResource ->
                         when(counterResource.status){
                             Resource.Status.SUCCESS -> {
                                 // A missing count is reported as 0.

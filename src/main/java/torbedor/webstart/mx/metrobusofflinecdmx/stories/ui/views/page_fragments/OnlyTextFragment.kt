@@ -91,7 +91,7 @@ class OnlyTextFragment : Hilt_OnlyTextFragment() {
                     if (isChecked) t++ else t--
                     storyWrapper.setOnTotalLikes(t.toString())
                     stories?.countLikes = t
-                    stories?.myLike = isChecked
+                    stories?.isMyLike = isChecked
                     postLike()
                 } else {
                     // Without a session the box is unchecked at once. The user's choice is applied

@@ -126,7 +126,7 @@ class StoriesImageFragment: Hilt_StoriesImageFragment() {
                     binding.storyWrapper.setOnTotalLikes(total.toString())
                     // Writing the count and state back lets updateStoryCache store what is shown.
                     this@StoriesImageFragment.stories?.countLikes = total
-                    this@StoriesImageFragment.stories?.myLike = like
+                    this@StoriesImageFragment.stories?.isMyLike = like
                     postLike()
                 }else{
                     // Without a session the check is undone, then restored and posted only after

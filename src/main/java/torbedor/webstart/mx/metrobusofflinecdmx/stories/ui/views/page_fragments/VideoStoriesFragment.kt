@@ -124,7 +124,7 @@ class VideoStoriesFragment : Hilt_VideoStoriesFragment() {
                     totalLike = if (like) totalLike.inc() else totalLike.dec()
                     storyWrapper.setOnTotalLikes("$totalLike")
                     stories?.countLikes = totalLike
-                    stories?.myLike = like
+                    stories?.isMyLike = like
 
                     postLike()
                 } else {
@@ -154,6 +154,7 @@ class VideoStoriesFragment : Hilt_VideoStoriesFragment() {
             when (response.status) {
                 Resource.Status.ERROR -> null
                 Resource.Status.LOADING -> null
+                Resource.Status.FAIL -> null
                 // The cached story is updated only on success. Errors and loading states change
                 // nothing.
                 Resource.Status.SUCCESS -> {

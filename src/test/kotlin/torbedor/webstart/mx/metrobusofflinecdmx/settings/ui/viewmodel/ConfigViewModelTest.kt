@@ -1,0 +1,91 @@
+package torbedor.webstart.mx.metrobusofflinecdmx.settings.ui.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import cdmx.metro.webfamous.mx.core_main.common.user.AccessTokenVerifyCase
+import cdmx.metro.webfamous.mx.core_main.di.preferences.PrefModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.settings.repository.ConfigRepository
+
+/**
+ * The settings screen stores each choice where its reader looks for it (splash: night mode, main
+ * screen: side menu, news, start transport, device key; map: icons), and a screen opened later
+ * reads it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConfigViewModelTest {
+
+    private val prefs = PrefModule().providerSharedPreference(RuntimeEnvironment.getApplication())
+
+    /** A view model as a newly opened screen gets it. */
+    private fun screen() = ConfigViewModel(ConfigRepository(prefs))
+
+    private fun <T> LiveData<T>.read(): T {
+        observeForever {}
+        shadowOf(Looper.getMainLooper()).idle()
+        return value!!
+    }
+
+    @Test
+    fun settingsAreKeptUnderTheKeysTheirReadersUse() {
+        screen().apply {
+            assertEquals("OPTION_MODE_UI_AUTO", configUIMode.read())
+            assertEquals(false, showIconsInMap.read())
+            assertEquals(true, configSideMenu.read())
+            assertEquals(false, configAlwaysNews.read())
+
+            setConfigUIMode("OPTION_MODE_UI_DARK")
+            setShowIconsInMap(true)
+            setConfigSideMenu(false)
+            setConfigAlwaysNews(true)
+        }
+
+        assertEquals("OPTION_MODE_UI_DARK", prefs.getString("CONFIG_UI_MODE", null))
+        assertEquals(true, prefs.getBoolean("CONFIG_ACTIVE_ICONS", false))
+        assertEquals(false, prefs.getBoolean("CONFIG_ACTIVATE_SIDE_MENU", true))
+        assertEquals(true, prefs.getBoolean("CONFIG_SHOW_ALWAYS_MENU", false))
+
+        screen().apply {
+            assertEquals("OPTION_MODE_UI_DARK", configUIMode.read())
+            assertEquals(true, showIconsInMap.read())
+            assertEquals(false, configSideMenu.read())
+            assertEquals(true, configAlwaysNews.read())
+        }
+    }
+
+    @Test
+    fun theAppStartsWithTheChosenTransportElseWithTheLastOneChosen() {
+        assertEquals("METRO", screen().configStartApp.read())
+
+        screen().setExtraCacheTransport("METROBUS")
+        screen().apply {
+            assertEquals("OPTION_TRANSPORT_APP", getConfigApp.read())
+            assertEquals("METROBUS", configStartApp.read())
+            setStartApp("TREN_LIGERO")
+            setExtraCacheTransport("METRO")
+        }
+        screen().apply {
+            assertEquals("TREN_LIGERO", getConfigApp.read())
+            assertEquals("TREN_LIGERO", configStartApp.read())
+            setStartApp("OPTION_TRANSPORT_APP")
+        }
+        assertEquals("METRO", screen().configStartApp.read())
+    }
+
+    @Test
+    fun theDeviceKeyIsMadeOnceThenKept() {
+        val first = screen().createDeviceUUID.read()
+        assertTrue(first.isNotBlank())
+        assertEquals(first, screen().createDeviceUUID.read())
+
+        var sent: String? = null
+        AccessTokenVerifyCase(prefs).hasDeviceToken { sent = it }
+        assertEquals(first, sent)
+    }
+}
