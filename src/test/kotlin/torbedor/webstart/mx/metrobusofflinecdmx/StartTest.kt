@@ -1,29 +1,88 @@
 package torbedor.webstart.mx.metrobusofflinecdmx
 
+import android.content.Context
 import android.content.Intent
-import android.util.TypedValue
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.edit
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.fragments.MapFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.privacy.ui.PrivacyActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.splash.SplashActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.stations.ui.views.StationsFragment
 
+/** The start, from the launcher through the app's own Hilt component. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    private val prefs = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("NAME_SHARED_PREFERENCE_GEN", Context.MODE_PRIVATE)
+
+    @After
+    fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
     @Test
-    fun launcherIsTheSplashOnTheStartingThemeThatHandsOnToTheAppTheme() {
+    fun launcherSplashAppliesTheStoredNightModeAndOpensTheMainScreen() {
+        prefs.edit { putString("CONFIG_UI_MODE", "OPTION_MODE_UI_DARK") }
         val context = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
-        val info = context.packageManager.queryIntentActivities(launch, 0).single().activityInfo
-        assertEquals("$packageName.splash.SplashActivity", info.name)
-        assertEquals(R.style.Theme_App_Starting, info.theme)
+        assertEquals(SplashActivity::class.java.name, context.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name)
 
-        val theme = context.resources.newTheme().apply { applyStyle(info.theme, true) }
-        val next = TypedValue()
-        theme.resolveAttribute(androidx.core.splashscreen.R.attr.postSplashScreenTheme, next, true)
-        assertEquals(R.style.Theme_MetroMexicoCDMX, next.data)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.contains(MainActivity::class.java.name))
+        assertTrue(splash.isFinishing)
     }
 
-    private val packageName = "torbedor.webstart.mx.metrobusofflinecdmx"
+    @Test
+    fun firstRunShowsThePrivacyScreenFirstAndBackThereClosesTheApp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull(main.prefs)
+
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PrivacyActivity::class.java.name, request.intent.component!!.className)
+        val privacy = Robolectric.buildActivity(PrivacyActivity::class.java, request.intent).setup().get()
+        @Suppress("DEPRECATION") privacy.onBackPressed() // what the Back key calls
+        shadowOf(main).receiveResult(request.intent, shadowOf(privacy).resultCode, shadowOf(privacy).resultIntent)
+
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun afterConsentTheMainScreenShowsTheStartTransportMapUnderItsNameAndSwitchesSections() {
+        prefs.edit { putString("DEFAULT_START_TRANSPORT", "METROBUS") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val privacy = Robolectric.buildActivity(PrivacyActivity::class.java, request.intent).setup().get()
+        privacy.findViewById<View>(R.id.btnAccept)!!.findViewById<View>(R.id.layerClick)!!.performClick()
+        shadowOf(main).receiveResult(request.intent, shadowOf(privacy).resultCode, shadowOf(privacy).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(prefs.getBoolean("IS_PRIVACY_ACCEPT_V001", false))
+        assertFalse(main.isFinishing)
+        assertEquals("METROBÚS", main.findViewById<TextView>(R.id.titleMain)!!.text.toString())
+        val fragments = main.supportFragmentManager.fragments
+        assertTrue(fragments.filterIsInstance<MapFragment>().single().isVisible)
+
+        main.findViewById<BottomNavigationView>(R.id.navBottomNavigationView)!!.selectedItemId = R.id.menuStations
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments.filterIsInstance<StationsFragment>().single().isVisible)
+        assertFalse(fragments.filterIsInstance<MapFragment>().single().isVisible)
+    }
 }
