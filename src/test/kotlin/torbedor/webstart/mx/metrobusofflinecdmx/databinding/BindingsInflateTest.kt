@@ -3,29 +3,31 @@ package torbedor.webstart.mx.metrobusofflinecdmx.databinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import torbedor.webstart.mx.metrobusofflinecdmx.R
 
 /**
  * Every binding class inflates its own layout through its own inflate(): a bound view that the
  * layout lacks, or holds with another type, fails there, and every custom view in the layouts is
- * constructed from XML on the app theme.
+ * constructed from XML on the app theme, inside a started activity whose inflater hosts the
+ * fragments that FragmentContainerView names.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayoutOnTheAppTheme() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MetroMexicoCDMX)
-        val inflater = LayoutInflater.from(context)
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(R.style.Theme_MetroMexicoCDMX) }.setup().get()
+        val inflater = context.layoutInflater
         val names = bindingClassNames()
         assertEquals(176, names.size)
 
