@@ -1,7 +1,14 @@
 package torbedor.webstart.mx.metrobusofflinecdmx.social
 
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.edit
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.common.user.AccessTokenVerifyCase
@@ -9,6 +16,7 @@ import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
 import cdmx.metro.webfamous.mx.core_main.di.preferences.PrefModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonParser
 import localbackend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,33 +25,47 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.temporal.ChronoUnit.DAYS
+import java.time.temporal.ChronoUnit.HOURS
+import torbedor.webstart.mx.metrobusofflinecdmx.R
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.models.PostComments
+import torbedor.webstart.mx.metrobusofflinecdmx.comments.ui.views.GeneralCommentsFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.repository.CommentDataSource
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.repository.CommentRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.ui.viewmodel.CommentViewModel
 import torbedor.webstart.mx.metrobusofflinecdmx.common.MetroLogin
+import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.ErrorDialogFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.FinishedEventDialog
 import torbedor.webstart.mx.metrobusofflinecdmx.database.network.ApiService
 import torbedor.webstart.mx.metrobusofflinecdmx.di.AppDatabaseModule
 import torbedor.webstart.mx.metrobusofflinecdmx.di.NetworkModule
 import torbedor.webstart.mx.metrobusofflinecdmx.events.models.PostEvent
 import torbedor.webstart.mx.metrobusofflinecdmx.events.repository.EventDataSource
 import torbedor.webstart.mx.metrobusofflinecdmx.events.repository.EventRepository
+import torbedor.webstart.mx.metrobusofflinecdmx.events.ui.CreateEventActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.events.ui.fragments.MiniSearchStationFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.login.models.RegisterUser
 import torbedor.webstart.mx.metrobusofflinecdmx.login.models.RegisterUserPayload
 import torbedor.webstart.mx.metrobusofflinecdmx.login.repository.LoginDataSource
 import torbedor.webstart.mx.metrobusofflinecdmx.login.repository.LoginRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.login.ui.viewmodel.LoginViewModel
+import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.models.ItemAward
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.repository.ProfileDaraSource
+import torbedor.webstart.mx.metrobusofflinecdmx.profile.ui.ProfileActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.ui.viewmodel.ProfileViewModel
+import torbedor.webstart.mx.metrobusofflinecdmx.stories.domain.StoresUseCase
+import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.Stories
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.StoriesView
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.repository.StoriesDataSource
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.repository.StoriesRepository
 
-/** The social jobs through the app's repositories and view models, over its real Retrofit layer, against LocalBackend. */
+/** The social jobs through the app's screens, repositories and view models, over its real Retrofit layer, against LocalBackend. */
 @RunWith(RobolectricTestRunner::class)
 class SocialBackendTest {
 
@@ -81,6 +103,24 @@ class SocialBackendTest {
         fail("no answer")
         throw AssertionError()
     }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("never came")
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+
+    private fun FragmentActivity.errorShown(): String? = supportFragmentManager.fragments
+        .filterIsInstance<ErrorDialogFragment>().lastOrNull()?.view?.findViewById<TextView>(R.id.textContentDialog)?.text?.toString()
 
     /** What the login sheet does after Google sign-in: register on the server, then keep the session. */
     private fun signIn(email: String = "ana@example.com") {
@@ -121,6 +161,23 @@ class SocialBackendTest {
     }
 
     @Test
+    fun theStoriesCacheShowsOnlyVisibleStoriesOfTheLastDayOrNotYetEnded() {
+        fun story(uuid: String, tag: String, createdAgo: Long, endsIn: Long? = null, visible: Boolean = true) = Stories(
+            uuid = uuid, tagCategory = tag, visible = visible,
+            created = Instant.now().minus(createdAgo, HOURS).toString(),
+            endDate = endsIn?.let { Instant.now().plus(it, DAYS).toString() })
+        runBlocking {
+            db.storiesDao().insertAllStories(listOf(
+                story("new", "METRO", createdAgo = 1), story("running", "METRO", createdAgo = 72, endsIn = 2),
+                story("ended", "METRO", createdAgo = 72, endsIn = -2), story("hidden", "METRO", createdAgo = 1, visible = false),
+                story("other", "METROBUS", createdAgo = 2)))
+        }
+        val stories = StoresUseCase(StoriesRepository(StoriesDataSource(api, prefs), db.storiesDao()), session)
+
+        assertEquals(listOf("new", "running", "other"), stories.getStoriesFirst("METRO").result().data!!.map { it.uuid })
+    }
+
+    @Test
     fun aCommentIsPostedListedBackAndDeleted() {
         signIn()
         val comments = CommentViewModel(CommentRepository(CommentDataSource(api, prefs), db.storiesDao()), session)
@@ -134,6 +191,87 @@ class SocialBackendTest {
 
         assertEquals(204, comments.deleteComment(posted.data!!.uuid).result().code)
         assertTrue(comments.getComments(story).result().data!!.results.isEmpty())
+    }
+
+    @Test
+    fun theCommentSheetSendsOnlyCommentsLongerThanFiveCharactersAndEscapesThem() {
+        signIn()
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = GeneralCommentsFragment.newInstance("5b1f0c3e-0001-4000-8000-000000000001")
+        sheet.show(main.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val field = sheet.requireView().findViewById<TextView>(R.id.editComments)!!
+        val send = sheet.requireView().findViewById<View>(R.id.sendBtn)!!
+        fun sent() = JsonParser.parseString(server.dump("comments")).asJsonArray.map { it.asJsonObject["content"].asString }
+
+        field.text = "hola!"
+        send.performClick()
+        awaitUntil { sheet.dialog!!.window!!.decorView.texts().contains(main.getString(R.string.tag_error_short_message)) }
+        assertTrue(send.isShown)
+        assertEquals(emptyList<String>(), sent())
+
+        field.text = "a<b en Línea 1"
+        Thread.sleep(1100) // the send button takes one tap a second
+        send.performClick()
+        awaitUntil { sent().isNotEmpty() }
+        assertEquals(listOf("a&lt;b en L&#237;nea 1"), sent())
+    }
+
+    @Test
+    fun theEventFormAsksForAStationAndASymbolAndShowsTooManyPostsOn406() {
+        signIn()
+        val intent = Intent(app, CreateEventActivity::class.java).putExtra("tagTransport", "METROBUS")
+        val form = Robolectric.buildActivity(CreateEventActivity::class.java, intent).setup().get()
+        fun post(): String? {
+            Thread.sleep(1100) // the post button takes one tap a second
+            val before = form.supportFragmentManager.fragments.size
+            form.findViewById<View>(R.id.btnPostEvent)!!.findViewById<View>(R.id.layerClick)!!.performClick()
+            awaitUntil { form.supportFragmentManager.fragments.size > before }
+            return form.errorShown()
+        }
+
+        assertEquals(form.getString(R.string.tag_error_empty_station), post())
+        form.findViewById<View>(R.id.clickSearch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = form.supportFragmentManager.fragments.filterIsInstance<MiniSearchStationFragment>().single()
+        search.binding.nameStationEdit.setText("Buenavista")
+        awaitUntil { search.binding.miniSearchList.findViewHolderForAdapterPosition(0) != null }
+        search.binding.miniSearchList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Buenavista", form.findViewById<TextView>(R.id.nameSelectStation)!!.text.toString())
+
+        assertEquals(form.getString(R.string.tag_error_empty_symbol), post())
+        form.findViewById<View>(R.id.checkC)!!.performClick()
+        repeat(3) {
+            post()
+            assertEquals(it + 1, form.supportFragmentManager.fragments.filterIsInstance<FinishedEventDialog>().size)
+        }
+        assertEquals(form.getString(R.string.tag_error_to_much_post), post())
+        assertTrue(server.dump("events").contains("\"symbol\":\"RAIN\""))
+    }
+
+    @Test
+    fun theProfileShowsTheStoreUntilAnAwardIsActiveThenTheAward() {
+        signIn()
+        fun profile(): ProfileActivity {
+            val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+            awaitUntil { screen.mUser?.countMetrocoins != null }
+            return screen
+        }
+        fun ProfileActivity.shows(id: Int) = findViewById<View>(id)!!.isShown
+
+        with(profile()) {
+            assertTrue(shows(R.id.listAwardsContent))
+            assertFalse(shows(R.id.userAward))
+        }
+        val award = ItemAward(sku = "DAYS_30_REWARD", desc = "30 días", buyFormat = 1, purchaseToken = "play-token-1", purchaseStatus = 1)
+        assertEquals(Resource.Status.SUCCESS, ProfileViewModel(login, session).postPurchase(award).result().status)
+
+        with(profile()) {
+            assertFalse(shows(R.id.listAwardsContent))
+            assertTrue(shows(R.id.userAward))
+        }
     }
 
     @Test
