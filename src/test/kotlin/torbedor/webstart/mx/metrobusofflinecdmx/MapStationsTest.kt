@@ -2,7 +2,6 @@ package torbedor.webstart.mx.metrobusofflinecdmx
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.database.metrodb.models.StationML
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
@@ -121,22 +120,4 @@ class MapStationsTest {
 
     private fun <T> LiveData<Resource<T>>.success(): T =
         await { it.status == Resource.Status.SUCCESS }.data!!
-
-    /** Observes until a value that passes [accept] arrives (Room answers off the main thread). */
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
-        var result: T? = null
-        var got = false
-        val observer = Observer<T> { if (!got && accept(it)) { result = it; got = true } }
-        observeForever(observer)
-        repeat(500) {
-            idle()
-            if (got) {
-                removeObserver(observer)
-                @Suppress("UNCHECKED_CAST")
-                return result as T
-            }
-            Thread.sleep(10)
-        }
-        error("no value")
-    }
 }

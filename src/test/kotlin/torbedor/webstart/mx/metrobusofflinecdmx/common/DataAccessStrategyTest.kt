@@ -1,6 +1,5 @@
 package torbedor.webstart.mx.metrobusofflinecdmx.common
 
-import android.os.Looper
 import androidx.lifecycle.Observer
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import java.text.SimpleDateFormat
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.awaitUntil
 import torbedor.webstart.mx.metrobusofflinecdmx.di.AppDatabaseModule
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.RemotePage
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.Stories
@@ -55,7 +54,7 @@ class DataAccessStrategyTest {
             if (it.data?.map { s -> s.uuid } == listOf("cached")) cacheShown.complete(Unit)
         })
 
-        waitUntil { seen.any { it.data?.map { s -> s.uuid }?.toSet() == setOf("cached", "fresh") } }
+        awaitUntil { seen.any { it.data?.map { s -> s.uuid }?.toSet() == setOf("cached", "fresh") } }
         assertEquals(Resource.Status.LOADING, seen.first().status)
         val shown = seen.filter { it.status == Resource.Status.SUCCESS }
         assertEquals(listOf("cached"), shown.first().data!!.map { it.uuid })
@@ -75,21 +74,12 @@ class DataAccessStrategyTest {
         )
         live.observeForever { seen += it }
 
-        waitUntil {
+        awaitUntil {
             val failAt = seen.indexOfFirst { it.status == Resource.Status.FAIL }
             failAt >= 0 && seen.drop(failAt + 1).any { it.status == Resource.Status.SUCCESS }
         }
         val failure = seen.first { it.status == Resource.Status.FAIL }
         assertEquals("offline" to 503, failure.message to failure.code)
         assertTrue(seen.last().status == Resource.Status.SUCCESS && seen.last().data!!.map { it.uuid } == listOf("cached"))
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
     }
 }

@@ -22,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +32,8 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit.DAYS
 import java.time.temporal.ChronoUnit.HOURS
 import torbedor.webstart.mx.metrobusofflinecdmx.R
+import torbedor.webstart.mx.metrobusofflinecdmx.await
+import torbedor.webstart.mx.metrobusofflinecdmx.awaitUntil
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.models.PostComments
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.ui.views.GeneralCommentsFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.comments.repository.CommentDataSource
@@ -92,26 +93,7 @@ class SocialBackendTest {
         System.clearProperty(NetworkModule.AD_URL_PROPERTY)
     }
 
-    private fun <T> LiveData<Resource<T>>.result(): Resource<T> {
-        var last: Resource<T>? = null
-        observeForever { last = it }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            last?.takeIf { it.status != Resource.Status.LOADING }?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no answer")
-        throw AssertionError()
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("never came")
-    }
+    private fun <T> LiveData<Resource<T>>.result(): Resource<T> = await { it.status != Resource.Status.LOADING }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

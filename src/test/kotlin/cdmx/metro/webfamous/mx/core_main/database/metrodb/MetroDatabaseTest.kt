@@ -1,7 +1,5 @@
 package cdmx.metro.webfamous.mx.core_main.database.metrodb
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -16,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.await
 
 /** The shipped metro database opens as the app opens it and answers the queries the jobs use. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,23 +87,4 @@ class MetroDatabaseTest {
         assertEquals("PRICING_CARD" to "$5.00", info[0].typeInformation to info[0].pricing)
         assertTrue(info.any { it.openHour == "05:00" && it.closeHour == "24:00" })
     }
-
-    /** Observes until Room has delivered the first result (queries run off the main thread). */
-    private fun <T> LiveData<T>.await(): T {
-        var result: Any? = NONE
-        val observer = androidx.lifecycle.Observer<T> { result = it }
-        observeForever(observer)
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result !== NONE) {
-                removeObserver(observer)
-                @Suppress("UNCHECKED_CAST")
-                return result as T
-            }
-            Thread.sleep(10)
-        }
-        error("no value")
-    }
-
-    private object NONE
 }
