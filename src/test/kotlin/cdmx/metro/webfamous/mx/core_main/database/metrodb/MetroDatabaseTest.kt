@@ -64,6 +64,15 @@ class MetroDatabaseTest {
     }
 
     @Test
+    fun everyTransportHasALineWithStations() {
+        for (tag in listOf("METRO", "METROBUS", "TREN", "SUBURBANO", "MEXICABLE", "MEXIBUS", "PUMABUS", "CABLEBUS", "TROLEBUS")) {
+            val lines = db.metroLineDao().getMetroByTransport(tag).await()
+            assertTrue(tag, lines.isNotEmpty())
+            assertTrue(tag, db.stationDao().getStationsByLine(lines.first().id!!.toInt()).await().isNotEmpty())
+        }
+    }
+
+    @Test
     fun searchFindsStationsByNameWithinTheChosenTransports() {
         val stations = db.stationDao()
         assertEquals(listOf(3L), stations.getStationsFilter("%insurgentes%", listOf("METRO"), 100).await().map { it.id })
