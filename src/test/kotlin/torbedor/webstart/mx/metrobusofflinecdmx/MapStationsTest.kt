@@ -1,23 +1,40 @@
 package torbedor.webstart.mx.metrobusofflinecdmx
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.edit
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.database.metrodb.models.StationML
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
 import cdmx.metro.webfamous.mx.core_main.di.preferences.PrefModule
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ovh.plrapps.mapview.MapView
+import torbedor.webstart.mx.metrobusofflinecdmx.detail.ui.DetailActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.favorites.repository.FavoriteRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.favorites.viewmodel.FavoriteViewModel
+import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.map.provider.BitmapFactoryProvider
 import torbedor.webstart.mx.metrobusofflinecdmx.map.repository.MapRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.viewmodels.MapViewModel
@@ -116,8 +133,50 @@ class MapStationsTest {
         assertEquals(listOf(3L, 2L, 4L, 1L), map.getNearbyStations(metro, insurgentes, 2500).await().keys.toList())
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theHomeMapFillsItsViewAndDrawsItsTiles() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val map = main.findViewById<MapView>(R.id.mapview)!!
+        var tiles = 0
+        val canvas = object : Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: RectF, paint: Paint?) {
+                tiles++
+            }
+        }
+        awaitUntil { map.draw(canvas); tiles > 0 }
+
+        val staticMap = map.parent as View
+        val screen = main.window.decorView
+        assertTrue("${map.width}x${map.height} on ${screen.width}x${screen.height}", map.height > screen.height / 2)
+        assertEquals(staticMap.width to staticMap.height, map.width to map.height)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T> LiveData<Resource<T>>.success(): T =
         await { it.status == Resource.Status.SUCCESS }.data!!
+
+    @Test
+    fun aStationInTheStationsTabOpensItsDetailWithItsMap() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true); putString("DEFAULT_START_TRANSPORT", "METRO") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.navBottomNavigationView)!!.selectedItemId = R.id.menuStations
+        fun firstRow(list: Int): View? {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the lists load after a short pause
+            return main.findViewById<RecyclerView>(list)?.layoutManager?.findViewByPosition(0)
+        }
+        awaitUntil { firstRow(R.id.listLine) != null }
+        firstRow(R.id.listLine)!!.findViewById<View>(R.id.wrapperItemLine)!!.performClick()
+        awaitUntil { firstRow(R.id.listStation) != null }
+        firstRow(R.id.listStation)!!.findViewById<View>(R.id.wrapperStationView)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, opened.component!!.className)
+
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, opened).setup().get()
+        awaitUntil { detail.supportFragmentManager.fragments.any { it is SupportMapFragment && it.isResumed } }
+        assertEquals("Chapultepec", detail.findViewById<TextView>(R.id.nameStation)!!.text.toString())
+        assertFalse(detail.isFinishing)
+    }
 }

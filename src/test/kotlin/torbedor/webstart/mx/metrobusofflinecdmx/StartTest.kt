@@ -3,10 +3,12 @@ package torbedor.webstart.mx.metrobusofflinecdmx
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.DialogExitFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.fragments.MapFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.privacy.ui.PrivacyActivity
@@ -76,6 +79,8 @@ class StartTest {
 
         assertTrue(prefs.getBoolean("IS_PRIVACY_ACCEPT_V001", false))
         assertFalse(main.isFinishing)
+        val serial = prefs.getString("UUID_DEVICE_KEY", null)!!
+        assertEquals("Serie app:$serial", main.findViewById<TextView>(R.id.uuidDevice)!!.text.toString())
         assertEquals("METROBÚS", main.findViewById<TextView>(R.id.titleMain)!!.text.toString())
         val fragments = main.supportFragmentManager.fragments
         assertTrue(fragments.filterIsInstance<MapFragment>().single().isVisible)
@@ -84,5 +89,45 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragments.filterIsInstance<StationsFragment>().single().isVisible)
         assertFalse(fragments.filterIsInstance<MapFragment>().single().isVisible)
+    }
+
+    @Test
+    fun backOnTheMainScreenAsksFirstThenStayKeepsTheAppOpenAndExitClosesIt() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun exitDialog(): View {
+            @Suppress("DEPRECATION") main.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            return main.supportFragmentManager.fragments.filterIsInstance<DialogExitFragment>().single().requireView()
+        }
+        // A finger on the centre of a control, through the dialog's window.
+        fun tap(view: View) {
+            assertTrue(view.isShown && view.width > 0 && view.height > 0)
+            val at = IntArray(2).also(view::getLocationInWindow)
+            val x = at[0] + view.width / 2f
+            val y = at[1] + view.height / 2f
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        tap(exitDialog().findViewById(R.id.closeDialog)!!)
+        assertFalse(main.isFinishing)
+        assertTrue(main.supportFragmentManager.fragments.none { it is DialogExitFragment })
+
+        tap(exitDialog().findViewById(R.id.layerCloseApp)!!)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun trolleybusAsStartTransportOpensOnTheGoogleMap() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true); putString("DEFAULT_START_TRANSPORT", "TROLEBUS") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val title = main.findViewById<TextView>(R.id.titleMain)!!
+        awaitUntil { main.supportFragmentManager.fragments.any { it is SupportMapFragment && it.isResumed } && title.text.isNotEmpty() }
+
+        assertEquals("TROLEBÚS", title.text.toString())
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().isVisible)
+        assertFalse(main.isFinishing)
     }
 }

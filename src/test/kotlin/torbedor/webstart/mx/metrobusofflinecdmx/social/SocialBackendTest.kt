@@ -10,6 +10,8 @@ import androidx.core.content.edit
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.common.user.AccessTokenVerifyCase
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
@@ -65,6 +67,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.Stories
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.StoriesView
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.repository.StoriesDataSource
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.repository.StoriesRepository
+import torbedor.webstart.mx.metrobusofflinecdmx.stories.ui.views.StoriesActivity
 
 /** The social jobs through the app's screens, repositories and view models, over its real Retrofit layer, against LocalBackend. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +143,35 @@ class SocialBackendTest {
         assertTrue(queued().isEmpty())
         val sent = server.dump("views")
         assertTrue(sent, sent.contains("device-1") && sent.contains(story) && sent.contains("\"total_seconds\":7"))
+    }
+
+    @Test
+    fun theStoriesViewerPagesThroughTheStoriesAndTheirViewTimesReachTheServer() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val headers = mainScreen.get().findViewById<RecyclerView>(R.id.listStoriesHeader)!!
+        mainScreen.get().findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar opens
+        awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
+        headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
+        val opened = shadowOf(mainScreen.get()).nextStartedActivityForResult.intent
+        assertEquals(StoriesActivity::class.java.name, opened.component!!.className)
+
+        val viewer = Robolectric.buildActivity(StoriesActivity::class.java, opened).setup()
+        val pager = viewer.get().findViewById<ViewPager2>(R.id.pagerStories)!!
+        awaitUntil { (pager.adapter?.itemCount ?: 0) > 1 }
+        // The text, image and video stories of the seed, then the closing page.
+        val pages = pager.adapter!!.itemCount
+        assertEquals(5, pages)
+        for (page in 0 until pages) {
+            pager.currentItem = page
+            awaitUntil { viewer.get().supportFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(page)}")?.isResumed == true }
+        }
+        viewer.pause().stop().destroy()
+        mainScreen.pause().resume() // back on the main screen, the stories bar sends the views
+
+        awaitUntil { server.dump("views") != "[]" }
+        val sent = server.dump("views")
+        assertTrue(sent, listOf("0001", "0002", "0003", "0004").all { sent.contains("5b1f0c3e-$it-4000") })
     }
 
     @Test
@@ -251,8 +283,8 @@ class SocialBackendTest {
         assertEquals(Resource.Status.SUCCESS, ProfileViewModel(login, session).postPurchase(award).result().status)
 
         with(profile()) {
+            awaitUntil { shows(R.id.userAward) } // the award status arrives apart from the user
             assertFalse(shows(R.id.listAwardsContent))
-            assertTrue(shows(R.id.userAward))
         }
     }
 

@@ -1,17 +1,28 @@
 package torbedor.webstart.mx.metrobusofflinecdmx.settings.ui.viewmodel
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import cdmx.metro.webfamous.mx.core_main.common.user.AccessTokenVerifyCase
 import cdmx.metro.webfamous.mx.core_main.di.preferences.PrefModule
+import java.lang.ref.WeakReference
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.R
+import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.SimpleSpinnerDialog
 import torbedor.webstart.mx.metrobusofflinecdmx.settings.repository.ConfigRepository
+import torbedor.webstart.mx.metrobusofflinecdmx.settings.ui.ConfigActivity
 
 /**
  * The settings screen stores each choice where its reader looks for it (splash: night mode, main
@@ -57,6 +68,31 @@ class ConfigViewModelTest {
             assertEquals(false, configSideMenu.read())
             assertEquals(true, configAlwaysNews.read())
         }
+    }
+
+    @After
+    fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @Test
+    fun choosingDarkModeShowsItOnTheRecreatedSettingsScreen() {
+        val controller = Robolectric.buildActivity(ConfigActivity::class.java).setup()
+        // AppCompat recreates every activity it knows on a night-mode change; those earlier tests
+        // left open in this JVM are not part of this app's run.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).removeIf { (it as WeakReference<*>).get() !== controller.get().delegate }
+        controller.get().findViewById<View>(R.id.modeUI)!!.findViewById<View>(R.id.btnArrow)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<SimpleSpinnerDialog>().single()
+        val list = dialog.requireView().findViewById<ViewGroup>(R.id.containerList)!!
+        list.children.first { it.findViewById<TextView>(R.id.titleContent)!!.text == "Oscuro" }
+            .findViewById<View>(R.id.layerClick)!!.performClick()
+        controller.recreate() // what AppCompat asks of the system when the night mode changes
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val row = controller.get().findViewById<View>(R.id.modeUI)!!
+        assertEquals("Oscuro", row.findViewById<TextView>(R.id.desc)!!.text.toString())
+        controller.pause().stop().destroy()
     }
 
     @Test
