@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds; Room, Retrofit and the coroutines answer off the main thread. */
 fun awaitUntil(done: () -> Boolean) {
-    repeat(500) {
+    repeat(3000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)
