@@ -1,23 +1,37 @@
 package torbedor.webstart.mx.metrobusofflinecdmx
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
+import android.location.Location
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.database.metrodb.models.StationML
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
 import cdmx.metro.webfamous.mx.core_main.di.preferences.PrefModule
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,13 +44,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import ovh.plrapps.mapview.MapView
 import torbedor.webstart.mx.metrobusofflinecdmx.detail.ui.DetailActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.extensions.openFavorites
 import torbedor.webstart.mx.metrobusofflinecdmx.favorites.repository.FavoriteRepository
+import torbedor.webstart.mx.metrobusofflinecdmx.favorites.ui.StationFavoriteActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.favorites.viewmodel.FavoriteViewModel
 import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.map.provider.BitmapFactoryProvider
 import torbedor.webstart.mx.metrobusofflinecdmx.map.repository.MapRepository
+import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.MapActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.NearbyActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.viewmodels.MapViewModel
 import torbedor.webstart.mx.metrobusofflinecdmx.search.repository.SearchRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.viewmodel.SearchViewModel
@@ -178,5 +198,73 @@ class MapStationsTest {
         awaitUntil { detail.supportFragmentManager.fragments.any { it is SupportMapFragment && it.isResumed } }
         assertEquals("Chapultepec", detail.findViewById<TextView>(R.id.nameStation)!!.text.toString())
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun theFullMapSearchFindsAStationByNameAndHandsItToTheMap() {
+        // As MapFragment's menu opens it (openMap).
+        val map = Robolectric.buildActivity(MapActivity::class.java,
+            Intent(context, MapActivity::class.java).putExtra("TAG_TRANSPORT", "METRO")).setup().get()
+        val search = map.findViewById<EditText>(R.id.nameStationEdit)!!
+        search.requestFocus() // as a tap on the field: the search sheet opens
+        search.setText("insurg")
+        val sections = map.findViewById<ViewGroup>(R.id.containerSections)!!
+        fun results() = sections.getChildAt(sections.childCount - 1)?.findViewById<ListView>(R.id.listContent)
+        // The search waits for a pause in typing.
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); results()?.getChildAt(0) != null }
+        val first = results()!!.getChildAt(0)
+        assertEquals("Insurgentes", first.findViewById<TextView>(R.id.nameStation)!!.text.toString())
+        val sheet = BottomSheetBehavior.from(map.findViewById<View>(R.id.bottomSheetContent)!!)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+
+        results()!!.performItemClick(first, 0, 0) // the map focuses its marker (none under Robolectric)
+        idle()
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+    }
+
+    @Test
+    @Config(shadows = [FusedLocationAt::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun nearbyListsTheStationsNearestToTheGivenLocationFirst() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // As the map and station detail menus open it (openNearbyStations).
+        val nearby = Robolectric.buildActivity(NearbyActivity::class.java,
+            Intent(context, NearbyActivity::class.java).putExtra("TAG_TRANSPORT", "METRO")).setup().get()
+        val pages = nearby.findViewById<ViewPager2>(R.id.pager)!!.getChildAt(0) as RecyclerView
+        fun names() = (0..3).map {
+            pages.layoutManager!!.findViewByPosition(it)?.findViewById<TextView>(R.id.nameStation)?.text?.toString()
+        }
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); null !in names() }
+        assertEquals(listOf("Insurgentes", "Sevilla", "Cuauhtémoc", "Chapultepec"), names())
+    }
+
+    @Test
+    fun aStationStarredInItsDetailShowsInTheFavouritesList() {
+        // As a station row opens it (openDetailStation).
+        val station = Gson().toJson(db.stationDao().getStationsByList(listOf(3L)).await().single())
+        val detail = Robolectric.buildActivity(DetailActivity::class.java,
+            Intent(context, DetailActivity::class.java).putExtra("TAG_STATION", station)).setup().get()
+        detail.findViewById<View>(R.id.bottomSheet)!!.findViewById<View>(R.id.startButton)!!.performClick()
+        idle()
+
+        detail.openFavorites() // what the side menu calls
+        val favorites = Robolectric.buildActivity(StationFavoriteActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val list = favorites.findViewById<RecyclerView>(R.id.listFavorites)!!
+        fun names() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.nameStation)?.text?.toString() }
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); names().isNotEmpty() }
+        assertEquals(listOf("Insurgentes"), names())
+    }
+}
+
+/** Play services' fused location, which has no service under Robolectric: both of its reads give a point by Insurgentes (metro). */
+@Implements(LocationServices::class)
+class FusedLocationAt {
+    companion object {
+        @JvmStatic @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient {
+            val here = Location("fused").apply { latitude = 19.4236; longitude = -99.1630 }
+            return Proxy.newProxyInstance(activity.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
+                Tasks.forResult(here)
+            } as FusedLocationProviderClient
+        }
     }
 }

@@ -5,11 +5,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.edit
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,10 +30,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.DialogExitFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.PrivacyDialogFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.info.ui.InfoFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.views.MenuFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.map.ui.fragments.MapFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.privacy.ui.PrivacyActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.privacy.ui.pages.PrivacyFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.privacy.ui.pages.UseDataFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.routes.RoutesActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.splash.SplashActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.stations.ui.views.StationsFragment
 
@@ -129,5 +145,78 @@ class StartTest {
         assertEquals("TROLEBÚS", title.text.toString())
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().isVisible)
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aTransportChosenInTheSideDrawerRetitlesTheSectionsAndIsWhereTheNextStartOpens() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val title = main.findViewById<TextView>(R.id.titleMain)!!
+        awaitUntil { title.text.toString() == "METRO" }
+
+        main.findViewById<View>(R.id.btnHamburger)!!.performClick()
+        main.findViewById<View>(R.id.itemMetrobus)!!.findViewById<View>(R.id.layerClick)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the switch waits 200 ms
+        awaitUntil { title.text.toString() == "METROBÚS" }
+        val sections = main.supportFragmentManager.fragments.filter { it is MapFragment || it is StationsFragment || it is InfoFragment }
+        assertEquals(List(3) { "METROBUS" }, sections.map { it.requireArguments().getString("tagTransport") })
+
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { next.findViewById<TextView>(R.id.titleMain)!!.text.toString() == "METROBÚS" }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the sheet lists the transports under its buttons
+    fun withTheSideMenuOffATransportRowOfTheMenuSheetSwitchesTheTransport() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true); putBoolean("CONFIG_ACTIVATE_SIDE_MENU", false) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val title = main.findViewById<TextView>(R.id.titleMain)!!
+        val nav = main.findViewById<BottomNavigationView>(R.id.navBottomNavigationView)!!
+        awaitUntil { title.text.toString() == "METRO" && nav.menu.findItem(R.id.menuGeneral).isVisible }
+
+        nav.findViewById<View>(R.id.menuGeneral)!!.performClick()
+        val list = { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerListMenu) }
+        fun row(position: Int) = list()?.layoutManager?.findViewByPosition(position)
+        awaitUntil { row(0) != null }
+        list()!!.scrollToPosition(1) // a swipe to the next transport; each row is as wide as the sheet
+        awaitUntil { row(1) != null }
+        assertEquals("Metrobús", row(1)!!.findViewById<TextView>(R.id.titleTransport)!!.text.toString())
+        row(1)!!.performClick()
+
+        awaitUntil { title.text.toString() == "METROBÚS" }
+        assertTrue(main.supportFragmentManager.fragments.none { it is MenuFragment })
+        assertEquals("METROBUS", prefs.getString("OPTION_TRANSPORT_APP", null))
+    }
+
+    @Test
+    fun theConsentDialogOpensThePrivacyAndTheUseOfDataPagesWithTheirText() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val signIn = { main.findViewById<View>(R.id.containerLogin)!!.findViewById<View>(R.id.signInButton) }
+        awaitUntil { signIn() != null }
+        signIn()!!.performClick()
+        fun <T : Fragment> page(type: Class<T>): View {
+            shadowOf(Looper.getMainLooper()).idle()
+            return main.supportFragmentManager.fragments.filterIsInstance(type).single().requireView()
+        }
+
+        val consent = page(PrivacyDialogFragment::class.java)
+        consent.findViewById<View>(R.id.desc)!!.performClick()
+        consent.findViewById<View>(R.id.descUseData)!!.performClick()
+        assertTrue(page(PrivacyFragment::class.java).findViewById<TextView>(R.id.content)!!.text.startsWith("Aviso de privacidad"))
+        assertTrue(page(UseDataFragment::class.java).findViewById<TextView>(R.id.content)!!.text.startsWith("Uso de datos"))
+    }
+
+    @Test
+    fun theRoutesScreenOpensOnItsRoute() {
+        val intent = RoutesActivity.create(RuntimeEnvironment.getApplication())
+        val routes = Robolectric.buildActivity(RoutesActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun composeRoot(view: View): ViewRootForTest? =
+            view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
+        val texts = composeRoot(routes.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Generar ruta", "Ruta", "2.7", "kms", "Observatorio")))
     }
 }

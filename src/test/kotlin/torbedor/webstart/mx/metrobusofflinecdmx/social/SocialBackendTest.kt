@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.common.user.AccessTokenVerifyCase
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
@@ -52,6 +53,8 @@ import torbedor.webstart.mx.metrobusofflinecdmx.events.repository.EventDataSourc
 import torbedor.webstart.mx.metrobusofflinecdmx.events.repository.EventRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.events.ui.CreateEventActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.events.ui.fragments.MiniSearchStationFragment
+import torbedor.webstart.mx.metrobusofflinecdmx.feedback.ui.FeedbackActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.login.ui.InviteLoginFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.login.models.RegisterUser
 import torbedor.webstart.mx.metrobusofflinecdmx.login.models.RegisterUserPayload
 import torbedor.webstart.mx.metrobusofflinecdmx.login.repository.LoginDataSource
@@ -314,5 +317,83 @@ class SocialBackendTest {
 
         val purchases = profile.getPurchases().result().data!!.results
         assertEquals(listOf("DAYS_30_REWARD" to 30), purchases.map { it.symbol to it.validate })
+    }
+
+    @Test
+    fun aStoryLikeAsksSignedOutUsersToSignInAndSignedInReachesTheServerAndMovesTheCounter() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val headers = main.findViewById<RecyclerView>(R.id.listStoriesHeader)!!
+        main.findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar fetches the stories
+        awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
+        headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
+        val viewer = Robolectric.buildActivity(StoriesActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val page = viewer.supportFragmentManager.fragments.single().requireView() // the first header's story: the Cablebús video
+        val like = page.findViewById<View>(R.id.checkboxLikeComment)!!
+        val counter = page.findViewById<TextView>(R.id.storiesCountLikes)!!
+
+        like.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewer.supportFragmentManager.fragments.any { it is InviteLoginFragment })
+        assertEquals("0" to "{}", counter.text.toString() to server.dump("likes"))
+
+        signIn()
+        Thread.sleep(1100) // the like box takes one tap a second
+        like.performClick()
+        awaitUntil { server.dump("likes") != "{}" }
+        assertEquals("{\"5b1f0c3e-0003-4000-8000-000000000003\":[\"${session.getCurrentUser()!!.user!!.uuid}\"]}", server.dump("likes"))
+        assertEquals("1", counter.text.toString())
+    }
+
+    @Test
+    fun theRewardTheAdsLibraryHandsTheAppIsCreditedOnTheServerAndShown() {
+        signIn()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        awaitUntil { profile.mUser?.countMetrocoins != null }
+        // No ad ever loads here, so the test plays the ads library: it rewards the callback behind the ad button.
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+        @Suppress("UNCHECKED_CAST")
+        val onReward = profile.binding.btnSplashAd.field("click").field("rewardedAdHelper").field("win") as (Int) -> Unit
+        onReward(40)
+
+        awaitUntil { profile.winMetrocoinsDialog?.view != null }
+        assertTrue(server.dump("users").contains("\"_coins\":40"))
+        profile.winMetrocoinsDialog!!.requireView().findViewById<View>(R.id.btnClose)!!.findViewById<View>(R.id.wrapperBtn)!!.performClick()
+        val coins = profile.findViewById<View>(R.id.viewMetropoints)!!.findViewById<TextView>(R.id.counter)!!
+        awaitUntil { coins.text.toString() == "40" }
+    }
+
+    @Test
+    fun feedbackWithAnEmptyFieldIsRefusedAndAFilledFormIsStoredOnTheServer() {
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        form.findViewById<TextView>(R.id.feedBackEmail)!!.text = "ana@example.com"
+        form.findViewById<TextView>(R.id.feedBackTitle)!!.text = "Andén a oscuras"
+        val send = form.findViewById<View>(R.id.btnPost)!!.findViewById<View>(R.id.layerClick)!!
+
+        send.performClick()
+        awaitUntil { form.errorShown() != null }
+        assertEquals(form.getString(R.string.tag_error_content_feedback), form.errorShown())
+        assertEquals("[]", server.dump("feedback"))
+
+        form.findViewById<TextView>(R.id.feedBackContent)!!.text = "Sin luz en el andén de Buenavista"
+        Thread.sleep(1100) // the post button takes one tap a second
+        send.performClick()
+        awaitUntil { server.dump("feedback") != "[]" }
+        val stored = JsonParser.parseString(server.dump("feedback")).asJsonArray.single().asJsonObject
+        assertEquals("ana@example.com" to "Sin luz en el andén de Buenavista", stored["email"].asString to stored["content"].asString)
+    }
+
+    @Test
+    fun theInformationTabListsTheDatabaseRowsThenTheServersRows() {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        lateinit var main: MainActivity
+        fun shown() = main.findViewById<RecyclerView>(R.id.listInformation)!!.texts()
+        synchronized(server) { // the server answers only after the database rows are on screen
+            main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<BottomNavigationView>(R.id.navBottomNavigationView)!!.selectedItemId = R.id.menuInfo
+            awaitUntil { shown().contains("Boleto o tarjeta de Movilidad Integrada") }
+        }
+        awaitUntil { shown().contains("Pago con tarjeta de movilidad integrada.") }
+        assertFalse(shown().contains("Boleto o tarjeta de Movilidad Integrada"))
     }
 }

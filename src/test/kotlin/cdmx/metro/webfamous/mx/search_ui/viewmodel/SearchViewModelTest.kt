@@ -1,6 +1,17 @@
 package cdmx.metro.webfamous.mx.search_ui.viewmodel
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
 import cdmx.metro.webfamous.mx.core_main.database.metrodb.datastore.LocalDataStoreImpl
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
 import cdmx.metro.webfamous.mx.search_data.datasource.SearchDatabaseDataSource
@@ -12,11 +23,15 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import torbedor.webstart.mx.metrobusofflinecdmx.awaitUntil
+import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.SearchComponentActivity
 
 /** The Compose station search: stations whose names match, for the chosen transports only. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +83,31 @@ class SearchViewModelTest {
 
         assertEquals(emptyMap<String, List<String>>(), names(search("no such station")))
         assertEquals(emptyMap<String, List<String>>(), names(search("")))
+    }
+
+    @Test
+    fun pickingAStationOnTheSearchScreenReturnsItsIdToTheCaller() {
+        val search = Robolectric.buildActivity(SearchComponentActivity::class.java, SearchComponentActivity.create(context)).setup().get()
+        fun composeRoot(view: View): ViewRootForTest? =
+            view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
+        val root = composeRoot(search.window.decorView)!!
+        fun node(match: (SemanticsNode) -> Boolean): SemanticsNode? {
+            root.view.requestLayout() // Compose lays out changes when it draws, and Robolectric draws nothing
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // frames, debounce
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull(match)
+        }
+        val station = { it: SemanticsNode -> SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Chapultepec" } }
+
+        node { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("chapultepec"))
+        awaitUntil { node(station) != null }
+        val at = node(station)!!.boundsInRoot.center // a finger on the row
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(SearchComponentActivity.STATION_SELECTED_SUCCESSFULLY, shadowOf(search).resultCode)
+        assertEquals(1, shadowOf(search).resultIntent.getIntExtra("station_id", 0))
+        assertTrue(search.isFinishing)
     }
 }
