@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,6 +119,19 @@ class SocialBackendTest {
         MetroLogin.saveData(prefs, answer.data!!)
     }
 
+    /** As a user does: the main screen's stories bar fetches the stories, and its first header opens the viewer. */
+    private fun openTheStoriesViewerFromTheStoriesBar(): Pair<ActivityController<MainActivity>, ActivityController<StoriesActivity>> {
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val headers = mainScreen.get().findViewById<RecyclerView>(R.id.listStoriesHeader)!!
+        mainScreen.get().findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar opens
+        awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
+        headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
+        val opened = shadowOf(mainScreen.get()).nextStartedActivityForResult.intent
+        assertEquals(StoriesActivity::class.java.name, opened.component!!.className)
+        return mainScreen to Robolectric.buildActivity(StoriesActivity::class.java, opened).setup()
+    }
+
     @Test
     fun registeringKeepsTheSessionUntilTheTokenExpires() {
         signIn()
@@ -150,16 +164,7 @@ class SocialBackendTest {
 
     @Test
     fun theStoriesViewerPagesThroughTheStoriesAndTheirViewTimesReachTheServer() {
-        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
-        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val headers = mainScreen.get().findViewById<RecyclerView>(R.id.listStoriesHeader)!!
-        mainScreen.get().findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar opens
-        awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
-        headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
-        val opened = shadowOf(mainScreen.get()).nextStartedActivityForResult.intent
-        assertEquals(StoriesActivity::class.java.name, opened.component!!.className)
-
-        val viewer = Robolectric.buildActivity(StoriesActivity::class.java, opened).setup()
+        val (mainScreen, viewer) = openTheStoriesViewerFromTheStoriesBar()
         val pager = viewer.get().findViewById<ViewPager2>(R.id.pagerStories)!!
         awaitUntil { (pager.adapter?.itemCount ?: 0) > 1 }
         // The text, image and video stories of the seed, then the closing page.
@@ -321,13 +326,7 @@ class SocialBackendTest {
 
     @Test
     fun aStoryLikeAsksSignedOutUsersToSignInAndSignedInReachesTheServerAndMovesTheCounter() {
-        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val headers = main.findViewById<RecyclerView>(R.id.listStoriesHeader)!!
-        main.findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar fetches the stories
-        awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
-        headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
-        val viewer = Robolectric.buildActivity(StoriesActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val viewer = openTheStoriesViewerFromTheStoriesBar().second.get()
         val page = viewer.supportFragmentManager.fragments.single().requireView() // the first header's story: the Cablebús video
         val like = page.findViewById<View>(R.id.checkboxLikeComment)!!
         val counter = page.findViewById<TextView>(R.id.storiesCountLikes)!!
