@@ -124,6 +124,8 @@ class SocialBackendTest {
         prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
         val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val headers = mainScreen.get().findViewById<RecyclerView>(R.id.listStoriesHeader)!!
+        // The stored settings reach the screen off the main thread and close the bar; a tap before that is undone.
+        awaitUntil { mainScreen.get().findViewById<View>(R.id.containerStories)!!.visibility == View.GONE }
         mainScreen.get().findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar opens
         awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
         headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
