@@ -2,16 +2,12 @@ package cdmx.metro.webfamous.mx.search_ui.viewmodel
 
 import android.os.Looper
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.children
 import cdmx.metro.webfamous.mx.core_main.database.metrodb.datastore.LocalDataStoreImpl
 import cdmx.metro.webfamous.mx.core_main.di.data.MetroDatabaseModule
 import cdmx.metro.webfamous.mx.search_data.datasource.SearchDatabaseDataSource
@@ -31,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import torbedor.webstart.mx.metrobusofflinecdmx.awaitUntil
+import torbedor.webstart.mx.metrobusofflinecdmx.composeRoot
 import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.SearchComponentActivity
 
 /** The Compose station search: stations whose names match, for the chosen transports only. */
@@ -88,8 +85,6 @@ class SearchViewModelTest {
     @Test
     fun pickingAStationOnTheSearchScreenReturnsItsIdToTheCaller() {
         val search = Robolectric.buildActivity(SearchComponentActivity::class.java, SearchComponentActivity.create(context)).setup().get()
-        fun composeRoot(view: View): ViewRootForTest? =
-            view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
         val root = composeRoot(search.window.decorView)!!
         fun node(match: (SemanticsNode) -> Boolean): SemanticsNode? {
             root.view.requestLayout() // Compose lays out changes when it draws, and Robolectric draws nothing
