@@ -66,6 +66,17 @@ class StartTest {
         assertTrue(splash.isFinishing)
     }
 
+    // A finger on the centre of a control, through its window.
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun firstRunShowsThePrivacyScreenFirstAndBackThereClosesTheApp() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -86,7 +97,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val request = shadowOf(main).nextStartedActivityForResult
         val privacy = Robolectric.buildActivity(PrivacyActivity::class.java, request.intent).setup().get()
-        privacy.findViewById<View>(R.id.btnAccept)!!.findViewById<View>(R.id.layerClick)!!.performClick()
+        tap(privacy.findViewById(R.id.btnAccept)!!)
         shadowOf(main).receiveResult(request.intent, shadowOf(privacy).resultCode, shadowOf(privacy).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -112,16 +123,6 @@ class StartTest {
             @Suppress("DEPRECATION") main.onBackPressed()
             shadowOf(Looper.getMainLooper()).idle()
             return main.supportFragmentManager.fragments.filterIsInstance<DialogExitFragment>().single().requireView()
-        }
-        // A finger on the centre of a control, through the dialog's window.
-        fun tap(view: View) {
-            assertTrue(view.isShown && view.width > 0 && view.height > 0)
-            val at = IntArray(2).also(view::getLocationInWindow)
-            val x = at[0] + view.width / 2f
-            val y = at[1] + view.height / 2f
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-                view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
         }
 
         tap(exitDialog().findViewById(R.id.closeDialog)!!)
