@@ -1,8 +1,12 @@
 package torbedor.webstart.mx.metrobusofflinecdmx
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -24,4 +28,18 @@ fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
     awaitUntil { seen.isNotEmpty() }
     removeObserver(observer)
     return seen.first()
+}
+
+/** A finger on the centre of a control, through its window, once the screen has scrolled it into view. */
+fun tap(view: View) {
+    assertTrue(view.isShown && view.width > 0 && view.height > 0)
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    assertTrue("off the screen", x < view.rootView.width && y < view.rootView.height)
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }

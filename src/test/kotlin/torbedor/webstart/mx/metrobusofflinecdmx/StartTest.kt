@@ -3,7 +3,6 @@ package torbedor.webstart.mx.metrobusofflinecdmx
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -64,17 +63,6 @@ class StartTest {
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }.toList()
         assertTrue(started.contains(MainActivity::class.java.name))
         assertTrue(splash.isFinishing)
-    }
-
-    // A finger on the centre of a control, through its window.
-    private fun tap(view: View) {
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -179,7 +167,7 @@ class StartTest {
         list()!!.scrollToPosition(1) // a swipe to the next transport; each row is as wide as the sheet
         awaitUntil { row(1) != null }
         assertEquals("Metrobús", row(1)!!.findViewById<TextView>(R.id.titleTransport)!!.text.toString())
-        row(1)!!.performClick()
+        tap(row(1)!!)
 
         awaitUntil { title.text.toString() == "METROBÚS" }
         assertTrue(main.supportFragmentManager.fragments.none { it is MenuFragment })

@@ -3,6 +3,7 @@ package torbedor.webstart.mx.metrobusofflinecdmx.social
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
+import android.widget.ListView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +33,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.android.billingclient.api.ProductDetails
+import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit.DAYS
 import java.time.temporal.ChronoUnit.HOURS
@@ -65,6 +69,9 @@ import torbedor.webstart.mx.metrobusofflinecdmx.main.ui.MainActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.models.ItemAward
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.repository.ProfileDaraSource
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.ui.ProfileActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.profile.ui.fragment.HistoryPurchasesDialog
+import torbedor.webstart.mx.metrobusofflinecdmx.tap
+import torbedor.webstart.mx.metrobusofflinecdmx.utils.ItemSkuHelper
 import torbedor.webstart.mx.metrobusofflinecdmx.profile.ui.viewmodel.ProfileViewModel
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.domain.StoresUseCase
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.Stories
@@ -75,6 +82,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.stories.ui.views.StoriesActivity
 
 /** The social jobs through the app's screens, repositories and view models, over its real Retrofit layer, against LocalBackend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: a finger reaches what a user sees there
 class SocialBackendTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -126,9 +134,9 @@ class SocialBackendTest {
         val headers = mainScreen.get().findViewById<RecyclerView>(R.id.listStoriesHeader)!!
         // The stored settings reach the screen off the main thread and close the bar; a tap before that is undone.
         awaitUntil { mainScreen.get().findViewById<View>(R.id.containerStories)!!.visibility == View.GONE }
-        mainScreen.get().findViewById<View>(R.id.btnNotifications)!!.performClick() // the stories bar opens
+        tap(mainScreen.get().findViewById(R.id.btnNotifications)!!) // the stories bar opens
         awaitUntil { headers.layoutManager?.findViewByPosition(0) != null }
-        headers.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.imgSymbol)!!.performClick()
+        tap(headers.layoutManager!!.findViewByPosition(0)!!.findViewById(R.id.imgSymbol)!!)
         val opened = shadowOf(mainScreen.get()).nextStartedActivityForResult.intent
         assertEquals(StoriesActivity::class.java.name, opened.component!!.className)
         return mainScreen to Robolectric.buildActivity(StoriesActivity::class.java, opened).setup()
@@ -288,6 +296,21 @@ class SocialBackendTest {
         with(profile()) {
             assertTrue(shows(R.id.listAwardsContent))
             assertFalse(shows(R.id.userAward))
+            // Play billing has no service here, so the test plays it: it hands over the products as its query does.
+            val products = ItemSkuHelper.getSkuIds().map {
+                ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+                    .newInstance("""{"productId":"$it","type":"inapp","title":"$it","name":"$it","description":"",""" +
+                        """"oneTimePurchaseOfferDetails":{"priceAmountMicros":19000000,"priceCurrencyCode":"MXN","formattedPrice":"$19.00"}}""")
+            }
+            configProductsUI(products)
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = findViewById<ListView>(R.id.listAwards)!!
+            for (product in products.indices) {
+                tap(rows.getChildAt(product).findViewById(R.id.clickItemAward)!!) // the row caches its product, then asks billing
+                assertTrue(prefs.getString("CACHE_PRODUCT", "")!!.contains(ItemSkuHelper.getSkuIds()[product]))
+            }
+            tap(binding.listAwardsContent.findViewById(R.id.btnHistory)!!)
+            assertTrue(supportFragmentManager.fragments.any { it is HistoryPurchasesDialog })
         }
         val award = ItemAward(sku = "DAYS_30_REWARD", desc = "30 días", buyFormat = 1, purchaseToken = "play-token-1", purchaseStatus = 1)
         assertEquals(Resource.Status.SUCCESS, ProfileViewModel(login, session).postPurchase(award).result().status)
@@ -295,11 +318,16 @@ class SocialBackendTest {
         with(profile()) {
             awaitUntil { shows(R.id.userAward) } // the award status arrives apart from the user
             assertFalse(shows(R.id.listAwardsContent))
+            tap(binding.btnSplashAd.findViewById(R.id.layerClick)!!) // no ad loads here
+            awaitUntil { errorShown() == getString(R.string.tag_error_load_ad) }
+            tap(findViewById(R.id.btnLogout)!!)
+            assertTrue(isFinishing)
+            assertFalse(session.hasValidSession())
         }
     }
 
     @Test
-    fun eventsAreListedPerTransportAndTooManyPostsAnswer406() {
+    fun eventsAreListedPerTransportTooManyPostsAnswer406AndTheFeedDeletesAnOwnEvent() {
         signIn()
         val stations = MetroDatabaseModule().let { it.providesStationsDao(it.providerMetroAppDatabase(app)) }
         val events = EventRepository(EventDataSource(api, prefs), stations)
@@ -313,6 +341,21 @@ class SocialBackendTest {
         val feed = events.listEvents("METROBUS").result().data!!.results
         assertEquals(listOf("Retraso 2", "Retraso 1", "Retraso 0"), feed.map { it.content })
         assertTrue(events.listEvents("METRO").result().data!!.results.isEmpty())
+
+        // The feed on the main screen's social tab: an own event's delete button asks first, then deletes it.
+        prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true); putString("DEFAULT_START_TRANSPORT", "METROBUS") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.findViewById<BottomNavigationView>(R.id.navBottomNavigationView)!!
+        awaitUntil { nav.menu.findItem(R.id.menuSocial).isVisible }
+        nav.selectedItemId = R.id.menuSocial
+        val rows = { main.findViewById<RecyclerView>(R.id.listEvents)?.layoutManager?.findViewByPosition(0) }
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows()?.findViewById<View>(R.id.btnDelete)?.isShown == true }
+        tap(rows()!!.findViewById(R.id.btnDelete)!!)
+        val ask = main.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!
+        assertTrue(main.window.decorView.texts().contains(main.getString(R.string.tag_delete_event)))
+        tap(ask)
+        awaitUntil { !server.dump("events").contains("Retraso 2") }
+        assertTrue(server.dump("events").contains("Retraso 1"))
     }
 
     @Test
@@ -329,6 +372,7 @@ class SocialBackendTest {
     @Test
     fun aStoryLikeAsksSignedOutUsersToSignInAndSignedInReachesTheServerAndMovesTheCounter() {
         val viewer = openTheStoriesViewerFromTheStoriesBar().second.get()
+        awaitUntil { viewer.supportFragmentManager.fragments.isNotEmpty() } // the viewer's stories arrive off the main thread
         val page = viewer.supportFragmentManager.fragments.single().requireView() // the first header's story: the Cablebús video
         val like = page.findViewById<View>(R.id.checkboxLikeComment)!!
         val counter = page.findViewById<TextView>(R.id.storiesCountLikes)!!

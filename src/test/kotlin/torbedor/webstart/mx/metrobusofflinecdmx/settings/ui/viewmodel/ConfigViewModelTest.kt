@@ -19,7 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import torbedor.webstart.mx.metrobusofflinecdmx.R
+import torbedor.webstart.mx.metrobusofflinecdmx.settings.ui.AboutActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.tap
 import torbedor.webstart.mx.metrobusofflinecdmx.common.dialogs.SimpleSpinnerDialog
 import torbedor.webstart.mx.metrobusofflinecdmx.settings.repository.ConfigRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.settings.ui.ConfigActivity
@@ -74,24 +77,28 @@ class ConfigViewModelTest {
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     @Test
-    fun choosingDarkModeShowsItOnTheRecreatedSettingsScreen() {
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the rows below it scroll into view
+    fun choosingDarkModeShowsItOnTheRecreatedSettingsScreenWhereTheLastSwitchAndAboutAreReached() {
         val controller = Robolectric.buildActivity(ConfigActivity::class.java).setup()
         // AppCompat recreates every activity it knows on a night-mode change; those earlier tests
         // left open in this JVM are not part of this app's run.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).removeIf { (it as WeakReference<*>).get() !== controller.get().delegate }
-        controller.get().findViewById<View>(R.id.modeUI)!!.findViewById<View>(R.id.btnArrow)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(controller.get().findViewById<View>(R.id.modeUI)!!.findViewById(R.id.btnArrow)!!)
         val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<SimpleSpinnerDialog>().single()
         val list = dialog.requireView().findViewById<ViewGroup>(R.id.containerList)!!
-        list.children.first { it.findViewById<TextView>(R.id.titleContent)!!.text == "Oscuro" }
-            .findViewById<View>(R.id.layerClick)!!.performClick()
+        tap(list.children.first { it.findViewById<TextView>(R.id.titleContent)!!.text == "Oscuro" }.findViewById(R.id.layerClick)!!)
         controller.recreate() // what AppCompat asks of the system when the night mode changes
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         val row = controller.get().findViewById<View>(R.id.modeUI)!!
         assertEquals("Oscuro", row.findViewById<TextView>(R.id.desc)!!.text.toString())
+
+        tap(controller.get().findViewById<View>(R.id.showNews)!!.findViewById(R.id.switchConfig)!!)
+        assertEquals(true, prefs.getBoolean("CONFIG_SHOW_ALWAYS_MENU", false))
+        tap(controller.get().findViewById<View>(R.id.aboutOption)!!.findViewById(R.id.btnArrow)!!)
+        assertEquals(AboutActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 
