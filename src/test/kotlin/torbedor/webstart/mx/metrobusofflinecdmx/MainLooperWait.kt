@@ -39,7 +39,12 @@ fun tap(view: View) {
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
     assertTrue("off the screen", x < view.rootView.width && y < view.rootView.height)
+    touch(view.rootView, x, y)
+}
+
+/** A finger down and up at ([x], [y]) of [root]'s window. */
+fun touch(root: View, x: Float, y: Float) {
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
 }

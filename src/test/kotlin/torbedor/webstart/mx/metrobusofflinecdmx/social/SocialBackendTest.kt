@@ -307,7 +307,7 @@ class SocialBackendTest {
             val rows = findViewById<ListView>(R.id.listAwards)!!
             for (product in products.indices) {
                 tap(rows.getChildAt(product).findViewById(R.id.clickItemAward)!!) // the row caches its product, then asks billing
-                assertTrue(prefs.getString("CACHE_PRODUCT", "")!!.contains(ItemSkuHelper.getSkuIds()[product]))
+                assertTrue(prefs.getString("CACHE_PRODUCT", "")!!.contains(products[product].productId))
             }
             tap(binding.listAwardsContent.findViewById(R.id.btnHistory)!!)
             assertTrue(supportFragmentManager.fragments.any { it is HistoryPurchasesDialog })

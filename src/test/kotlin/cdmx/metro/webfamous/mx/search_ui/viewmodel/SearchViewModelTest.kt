@@ -1,7 +1,6 @@
 package cdmx.metro.webfamous.mx.search_ui.viewmodel
 
 import android.os.Looper
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import torbedor.webstart.mx.metrobusofflinecdmx.awaitUntil
 import torbedor.webstart.mx.metrobusofflinecdmx.composeRoot
+import torbedor.webstart.mx.metrobusofflinecdmx.touch
 import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.SearchComponentActivity
 
 /** The Compose station search: stations whose names match, for the chosen transports only. */
@@ -97,9 +97,7 @@ class SearchViewModelTest {
         node { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("chapultepec"))
         awaitUntil { node(station) != null }
         val at = node(station)!!.boundsInRoot.center // a finger on the row
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            root.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(root.view, at.x, at.y)
 
         assertEquals(SearchComponentActivity.STATION_SELECTED_SUCCESSFULLY, shadowOf(search).resultCode)
         assertEquals(1, shadowOf(search).resultIntent.getIntExtra("station_id", 0))
