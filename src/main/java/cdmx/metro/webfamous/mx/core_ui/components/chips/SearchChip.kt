@@ -66,7 +66,7 @@ fun SearchChip(
     // A disabled chip gets no click handler at all.
     Box(
         modifier = chipStyleModifier
-            .then(if (isEnabled) modifier.clickable { onClick(isSelected) } else modifier)
+            .then(if (isEnabled) Modifier.clickable { onClick(isSelected) } else Modifier)
             .semantics { this.contentDescription = chipDescription }
             .padding(
                 horizontal = 16.dp,
