@@ -55,7 +55,7 @@ fun SimpleDashLine(
             color = color,
             start = start,
             end = end,
-            strokeWidth = strokeWidth.value,
+            strokeWidth = strokeWidth.toPx(),
             pathEffect = pathEffect
         )
 
