@@ -13,10 +13,10 @@ fun RoutesScreen() {
 
 @Composable
 fun RoutesScreenContent() {
-    // Content inside the scaffold defaults to the theme's background colour.
+    // The scaffold's container takes the theme's background colour.
     Scaffold(
         topBar = ComposableSingletonsRoutesScreenKt.lambda_1,
-        contentColor = MaterialTheme.colorScheme.background,
+        containerColor = MaterialTheme.colorScheme.background,
         content = ComposableSingletonsRoutesScreenKt.lambda_5
     )
 }
