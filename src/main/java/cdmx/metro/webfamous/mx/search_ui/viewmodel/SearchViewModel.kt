@@ -5,12 +5,14 @@ import cdmx.metro.webfamous.mx.core_ui.utils.MVIBaseViewModel
 import cdmx.metro.webfamous.mx.search_domain.SearchQueryDomain
 import cdmx.metro.webfamous.mx.search_ui.events.SearchEvent
 import cdmx.metro.webfamous.mx.search_ui.state.SearchState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(val domain: SearchQueryDomain) :
     MVIBaseViewModel<SearchState, SearchEvent>() {
     private var searchJob: Job? = null
