@@ -44,6 +44,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_create_event_0".equals(tag)) {
+      return torbedor.webstart.mx.metrobusofflinecdmx.R.layout.activity_create_event;
+    }
+    return 0;
+  }
+
+  @Override
   public String convertBrIdToVariableName(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
