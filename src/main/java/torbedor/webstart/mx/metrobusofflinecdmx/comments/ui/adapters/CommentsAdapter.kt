@@ -76,7 +76,7 @@ class CommentsAdapter(val like: (LikePost) -> Unit, val onDelete: (String, Int, 
                 context.getString(R.string.tag_comment_counts_like, curLike)
 
             // Show if the user like it
-            comment.isMyLike?.let { holder.binding.checkboxLikeComment.isChecked = it }
+            holder.binding.checkboxLikeComment.isChecked = comment.isMyLike == true
 
             holder.binding.checkboxLikeComment.setOnClickListener {
                 like(likeBody)
