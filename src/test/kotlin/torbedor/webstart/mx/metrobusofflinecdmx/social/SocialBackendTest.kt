@@ -226,7 +226,7 @@ class SocialBackendTest {
     }
 
     @Test
-    fun theCommentSheetSendsOnlyCommentsLongerThanFiveCharactersAndEscapesThem() {
+    fun theCommentSheetSendsOnlyCommentsLongerThanFiveCharactersAndEscapesThemAndAFailedPostCanBeRetried() {
         signIn()
         prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -248,6 +248,13 @@ class SocialBackendTest {
         send.performClick()
         awaitUntil { sent().isNotEmpty() }
         assertEquals(listOf("a&lt;b en L&#237;nea 1"), sent())
+
+        server.stop() // a post that fails leaves the send button ready for another try
+        field.text = "otra vez en Línea 1"
+        Thread.sleep(1100)
+        send.performClick()
+        awaitUntil { sheet.dialog!!.window!!.decorView.texts().contains(main.getString(R.string.tag_error_post_comment)) }
+        assertTrue(send.isShown && send.isEnabled)
     }
 
     @Test

@@ -91,7 +91,7 @@ class GeneralCommentsFragment : CommentInterface,
     private var onNotifyTotal: ((Int) -> Unit) = {}
     fun onCommentTotal(notifyTotal: ((Int) -> Unit)) { onNotifyTotal = notifyTotal }
 
-    internal val adapter = CommentsAdapter({
+    internal val adapter: CommentsAdapter = CommentsAdapter({
         Timber.e("Comments. $it ")
         if(accessTokenVerifyCase.hasValidSession()) {
             // A like is sent only with a valid session; without one, a snackbar asks the user to
@@ -108,21 +108,21 @@ class GeneralCommentsFragment : CommentInterface,
         dialog?.window?.decorView?.run {
             Snackbar.make(this, getString(R.string.tag_delete_commnets), Snackbar.LENGTH_LONG).apply {
                 setAction(getString(R.string.tag_answer_yes)) {
-                    // Works on a copy of the dataSet handed to the callback. Index i must still
-                    // point at the tapped comment when the user confirms, or a different row is
-                    // removed.
-                    val updateList = dataSet.toMutableList()
-                    updateList.removeAt(i)
+                    // Works on a copy of the adapter's current list and removes the tapped
+                    // comment from it.
+                    val updateList = adapter.dataSet.toMutableList()
+                    updateList.remove(dataSet[i])
                     updateAdapterDataSet(updateList)
                     // The count and the total callback change before the server confirms the
-                    // delete. A failed delete leaves them one lower than the server.
+                    // delete. A failed delete is undone by the reload below.
                     onNotifyTotal(updateList.size)
                     binding.tadCountTotalComments.text = updateList.size.toString()
                     // Reload the list once the last comment has been deleted
                     viewModel.deleteComment(uuid).observe(viewLifecycleOwner) {
-                        // Reloads only when the server answers 204 and the local list is now
-                        // empty. Otherwise the optimistic local removal stands without a refetch.
-                        if(it.code == 204 && updateList.size == 0) callList()
+                        // Reloads when the delete fails, or when the server answers 204 and the
+                        // local list is now empty. Otherwise the optimistic local removal stands
+                        // without a refetch.
+                        if(it.status == Resource.Status.FAIL || (it.code == 204 && updateList.size == 0)) callList()
                     }
                 }
                 anchorView = binding.anchorSnack
@@ -165,7 +165,7 @@ class GeneralCommentsFragment : CommentInterface,
         with(binding) {
             recyclerViewComments.layoutManager = LinearLayoutManager(context)
             recyclerViewComments.adapter = adapter
-            recyclerViewComments.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL))
+            if (recyclerViewComments.itemDecorationCount == 0) recyclerViewComments.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL))
 
             if(accessTokenVerifyCase.hasValidSession()) {
                 accessTokenVerifyCase.withSession {
@@ -387,8 +387,7 @@ class GeneralCommentsFragment : CommentInterface,
                     getComments(false)
                 }
                 Resource.Status.FAIL -> {
-                    binding.edit.sendBtn.isVisible(true)
-                    binding.edit.sendProgress.isVisible(false)
+                    showSend()
                     dialog?.window?.decorView?.run {
                         Snackbar.make(this, getString(R.string.tag_error_post_comment), Snackbar.LENGTH_LONG).apply {
                             anchorView = binding.wrapperEditComment
