@@ -75,6 +75,7 @@ class MetroLogin(private val fragment: Fragment,
 
   fun signOut() {
     auth.signOut()
+    googleSignInClient.signOut()
   }
 
   private fun registerUser(registerUserPayload: RegisterUserPayload) {
