@@ -63,7 +63,6 @@ class DialogOkFragment : DialogFragment() {
     private fun initUI() {
         binding.apply {
             btnClose.onClick {
-                onClose()
                 dismiss()
             }
 
