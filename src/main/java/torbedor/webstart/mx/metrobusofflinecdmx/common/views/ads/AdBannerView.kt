@@ -38,7 +38,7 @@ class AdBannerView @JvmOverloads constructor(
         try {
             // Indexes 0 and 1 follow the attribute order in the AdBannerView styleable.
             val arrtSizeAd = a.getString(0)
-            // With no size attribute the size is left unset. An unrecognised name, or a responsive
+            // With no size attribute, an unrecognised name, or a responsive
             // size that cannot be computed, falls back to BANNER.
             if (arrtSizeAd != null) {
                 val adSize = arrtSizeAd.getSize()
@@ -47,6 +47,8 @@ class AdBannerView @JvmOverloads constructor(
                 } else {
                     adView.setAdSize(AdSize.BANNER)
                 }
+            } else {
+                adView.setAdSize(AdSize.BANNER)
             }
 
             val arrtAdUnitId = a.getString(1)
