@@ -223,7 +223,7 @@ class MapStationsTest {
     }
 
     @Test
-    @Config(shadows = [FusedLocationAt::class], instrumentedPackages = ["com.google.android.gms.location"])
+    @Config(qualifiers = "w411dp-h891dp", shadows = [FusedLocationAt::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun nearbyListsTheStationsNearestToTheGivenLocationFirst() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // As the map and station detail menus open it (openNearbyStations).
@@ -235,6 +235,12 @@ class MapStationsTest {
         }
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); null !in names() }
         assertEquals(listOf("Insurgentes", "Sevilla", "Cuauhtémoc", "Chapultepec"), names())
+        // On a phone's screen the page shows the station's type, and the distance below it still fits.
+        val first = pages.layoutManager!!.findViewByPosition(0)!!
+        val type = first.findViewById<TextView>(R.id.typeStation)!!
+        assertEquals(View.VISIBLE, type.visibility)
+        assertEquals("Estación de paso", type.text.toString())
+        assertTrue(first.findViewById<View>(R.id.dist)!!.bottom <= first.height)
     }
 
     @Test

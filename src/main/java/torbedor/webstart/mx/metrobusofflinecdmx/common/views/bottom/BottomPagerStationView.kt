@@ -186,13 +186,13 @@ constructor(
                     nameStation.text = station.name
                     station.getType(context)?.let {
                         typeStation.apply {
-                            isVisible(false)
+                            isVisible(true)
                             text = it
                         }
                     } ?: typeStation.isVisible(false)
 
                     lineStation.isVisible(true)
-                    lineStation.background.setTint(
+                    lineStation.background.mutate().setTint(
                         Color.parseColor(station.lineColor)
                     )
                     lineStation.text = context.resources.getString(
