@@ -146,9 +146,7 @@ class BottomSheetStationListView @JvmOverloads constructor(
         nameStationEdit.addTextChangedListener(
             afterTextChanged = { editable ->
                 val query = editable.toString().trim()
-                if (query.isNotBlank() && query.isNotEmpty()) {
-                    debouncedSearch(query) // 🔹 Llamar al debounce
-                }
+                debouncedSearch(query) // 🔹 Llamar al debounce
             }
         )
     }
