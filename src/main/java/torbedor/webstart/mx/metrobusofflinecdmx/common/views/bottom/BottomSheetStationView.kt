@@ -164,6 +164,8 @@ class BottomSheetStationView @JvmOverloads constructor(
             titleSection.isVisible(false)
             listServices.isVisible(false)
         } else {
+            titleSection.isVisible(true)
+            listServices.isVisible(true)
             // Height is sized by hand because the list sits inside the scroll container and cannot
             // measure itself there: 24 dp plus 80 dp per row, converted to pixels. For example, 3
             // services give 24 + 240 = 264 dp.
