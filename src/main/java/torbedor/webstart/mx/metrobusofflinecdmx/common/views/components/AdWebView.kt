@@ -34,7 +34,7 @@ class AdWebView(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                onError()
+                if (request.isForMainFrame) onError()
                 super.onReceivedError(view, request, error)
             }
         }
