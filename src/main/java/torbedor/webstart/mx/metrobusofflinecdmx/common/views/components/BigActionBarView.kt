@@ -2,6 +2,7 @@ package torbedor.webstart.mx.metrobusofflinecdmx.common.views.components
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.TextView
 
@@ -29,7 +30,10 @@ class BigActionBarView(context: Context, attrs: AttributeSet? = null) :
             0
         )
         try {
-            title.textSize = typedArray.getDimension(0, 36f)
+            title.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                typedArray.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 36f, resources.displayMetrics))
+            )
             val getTitle = typedArray.getString(1)
             getTitle?.let {
                 title.text = it
