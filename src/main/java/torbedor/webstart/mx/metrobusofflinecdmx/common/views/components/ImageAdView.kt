@@ -24,11 +24,13 @@ class ImageAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     LayoutInflater.from(context).inflate(R.layout.layout_image_ad_view, this, true)
       .findViewById(R.id.adImage)!!
 
+  private var scaleAnimator: ValueAnimator? = null
+
   init {
     try {
       // Scales from 100% to 110% in 3.5 s, then back. Infinite repeats in REVERSE mode make one
       // full grow-and-shrink cycle last 7 s.
-      val scaleAnimator = ValueAnimator.ofFloat(1f, 1.1f).apply {
+      scaleAnimator = ValueAnimator.ofFloat(1f, 1.1f).apply {
         duration = 3500L
         addUpdateListener { animation ->
           val scaleValue = animation.animatedValue as Float
@@ -38,11 +40,21 @@ class ImageAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         repeatCount = ValueAnimator.INFINITE
         repeatMode = ValueAnimator.REVERSE
       }
-      scaleAnimator.start()
+      scaleAnimator?.start()
     } catch (e: Exception) {
       Timber.e("\uD83E\uDD75Animation: $e")
       e.printStackTrace()
     }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    scaleAnimator?.let { if (!it.isStarted) it.start() }
+  }
+
+  override fun onDetachedFromWindow() {
+    scaleAnimator?.cancel()
+    super.onDetachedFromWindow()
   }
 
   fun loadImage(urlImage: String?) {
