@@ -215,12 +215,13 @@ class StoryView @JvmOverloads constructor(
 
         // promoted stories hide the time tag
         tagTime.isVisible(stories.isPromo != true)
+        tagAccount.setOnClickListener(null)
         stories.sourceName?.let { sourceName ->
             tagAccount.text = context.getString(
                 R.string.display_source_name_stories,
                 sourceName
             )
-            tagAccount.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            tagAccount.paintFlags = tagAccount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             val sourceUrl = stories.sourceUrl
             if (sourceUrl != null) {
@@ -240,7 +241,7 @@ class StoryView @JvmOverloads constructor(
             tagTransport.isVisible(true)
             // Color.parseColor throws IllegalArgumentException on a malformed or unknown color
             // string.
-            tagTransport.background.setTint(Color.parseColor(color))
+            tagTransport.background.mutate().setTint(Color.parseColor(color))
             tagTransport.text = shortHeader
 
         } ?: kotlin.run { tagTransport.isVisible(false) }

@@ -107,7 +107,7 @@ class EventView : FrameLayout {
             lineColor?.let {
                 // Color.parseColor throws IllegalArgumentException for a malformed color string,
                 // which would abort the rest of setup.
-                transportEvent.background.setTint(Color.parseColor(it))
+                transportEvent.background.mutate().setTint(Color.parseColor(it))
                 headerBgEvent.setBackgroundColor(Color.parseColor(it))
             }
             //Icon station

@@ -52,7 +52,7 @@ class ItemProcessSkuView @JvmOverloads constructor(context: Context, attrs: Attr
 
         localPurchase.purchaseStatus?.let {
             val format = ItemSkuHelper.getStatusFormat(it, context)
-            tagState.background.setTint(format.first)
+            tagState.background.mutate().setTint(format.first)
             tagState.text = format.second
         }
 
@@ -64,7 +64,7 @@ class ItemProcessSkuView @JvmOverloads constructor(context: Context, attrs: Attr
             // purchases 72 hours or older are shown with status 5
             if ((hours ?: 0) >= 72) {
                 val format = ItemSkuHelper.getStatusFormat(5, context)
-                tagState.background.setTint(format.first)
+                tagState.background.mutate().setTint(format.first)
                 tagState.text = format.second
             }
         }

@@ -60,11 +60,11 @@ class ItemSettingView @JvmOverloads constructor(context: Context, attrs: Attribu
             val iconTint = typedArray.getColorStateList(0)
             if (iconTint != null) {
                 icon.setColorFilter(iconTint.defaultColor)
-                iconBg.background.setTint(iconTint.defaultColor)
+                iconBg.background.mutate().setTint(iconTint.defaultColor)
             } else {
                 val color = context.getColor(R.color.dark)
                 icon.setColorFilter(color)
-                iconBg.background.setTint(color)
+                iconBg.background.mutate().setTint(color)
             }
 
             typedArray.getDrawable(1)?.let {

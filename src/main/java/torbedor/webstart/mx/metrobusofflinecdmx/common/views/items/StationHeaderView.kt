@@ -67,7 +67,7 @@ class StationHeaderView @JvmOverloads constructor(context: Context, attributes: 
         // A null lineColor leaves the line badge and icon wrapper untouched. A malformed colour
         // makes parseColor throw.
         station.lineColor?.let { color ->
-            lineStation.background.setTint(Color.parseColor(color))
+            lineStation.background.mutate().setTint(Color.parseColor(color))
             lineStation.text = context.resources.getString(R.string.tag_station_line, station.transportName, station.lineName)
             wrapperIconStation.setBackgroundColor(Color.parseColor(color))
 

@@ -44,7 +44,7 @@ class MiniSearchAdapter(
             stationML.putDrawableIcon(context,iconStation)
             // lineColor must be a colour string that Color.parseColor accepts, or this throws
             // IllegalArgumentException.
-            typeStation.background.setTint(Color.parseColor(stationML.lineColor))
+            typeStation.background.mutate().setTint(Color.parseColor(stationML.lineColor))
             typeStation.text = stationML.lineName
         }
     }

@@ -59,7 +59,7 @@ sealed class StationViewHolder(binding: ViewBinding): RecyclerView.ViewHolder(bi
                binding.lineStation.isVisible(true )
                // lineColor must be a colour string Color.parseColor accepts, such as "#RRGGBB";
                // otherwise it throws and binding fails.
-               binding.lineStation.background.setTint(Color.parseColor(station.lineColor))
+               binding.lineStation.background.mutate().setTint(Color.parseColor(station.lineColor))
                binding.lineStation.text = station.lineName
                binding.bgColor.setBackgroundColor(Color.parseColor(station.lineColor))
                    /**
