@@ -31,6 +31,26 @@ class VideoView : ConstraintLayout {
     private var onLoadError: (String) -> Unit = {}
     private var onLoadSuccess: () -> Unit = {}
     private var onVideoEnd: () -> Unit = {}
+    private val playerListener = object: Player.Listener {
+        override fun onPlayerError(error: ExoPlaybackException) {
+            super.onPlayerError(error)
+            onLoadError.invoke(error.message ?: "Error playing video")
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            super.onPlaybackStateChanged(playbackState)
+            when(playbackState) {
+                Player.STATE_ENDED -> {
+                    onVideoEnd()
+                }
+                // ExoPlayer can return to READY after seeks or rebuffering, so onLoadSuccess
+                // may fire more than once.
+                Player.STATE_READY -> {
+                    onLoadSuccess()
+                }
+            }
+        }
+    }
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
@@ -65,26 +85,8 @@ class VideoView : ConstraintLayout {
     }
 
     fun play() {
-        player?.addListener(object: Player.Listener {
-            override fun onPlayerError(error: ExoPlaybackException) {
-                super.onPlayerError(error)
-                onLoadError.invoke(error.message ?: "Error playing video")
-            }
-
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                super.onPlaybackStateChanged(playbackState)
-                when(playbackState) {
-                    Player.STATE_ENDED -> {
-                        onVideoEnd()
-                    }
-                    // ExoPlayer can return to READY after seeks or rebuffering, so onLoadSuccess
-                    // may fire more than once.
-                    Player.STATE_READY -> {
-                        onLoadSuccess()
-                    }
-                }
-            }
-        })
+        player?.removeListener(playerListener)
+        player?.addListener(playerListener)
         // let returns the player itself, so the elvis branch runs only when player is null.
         player?.let {
             // Restart from the beginning when the video already ended
