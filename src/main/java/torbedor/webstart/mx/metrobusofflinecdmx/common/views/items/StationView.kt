@@ -42,6 +42,10 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
     //
     private var onClickStation: (StationML) -> Unit = { }
 
+    // Job filling the transfer views for the current station
+    //
+    private var transferJob: Job? = null
+
     /**
      * Only stores the lambda. The click listener added in setUp reads it when tapped, so this can
      * be set before or after setUp. Until then clicks do nothing.
@@ -132,7 +136,9 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
         //
         if (showLines) {
             lineStation.isVisible(true)
-            lineStation.background.setTint(Color.parseColor(stationML.lineColor))
+            stationML.lineColor?.let {
+                lineStation.background.mutate().setTint(Color.parseColor(it))
+            }
 
             lineStation.text = stationML.lineName
         } else {
@@ -217,6 +223,7 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
         }
 
         // Limpiar vista
+        transferJob?.cancel()
         wrapperMiniTransfer.removeAllViews()
 
         // Verificar si la estación tiene transferencias
@@ -229,7 +236,7 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
             stationTransfer?.let {
 
                 // Mostrar el contenedor de transferencias
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     wrapperMiniTransfer.isVisible(true)
                 }
 
@@ -241,15 +248,15 @@ class StationView @JvmOverloads constructor(context: Context,  attrs: AttributeS
                     view.setup(transfer)
 
                     // Each addView is a separate Main post, queued in list order.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch(Dispatchers.Main) {
                         wrapperMiniTransfer.addView(view)
                     }
                 }
             } ?: run {
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     wrapperMiniTransfer.isVisible(false)
                 }
             }
-        }
+        }.also { transferJob = it }
     }
 }
