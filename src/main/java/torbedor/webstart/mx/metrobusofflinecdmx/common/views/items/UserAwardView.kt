@@ -75,7 +75,7 @@ class UserAwardView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         itemAward.sku?.let {sku ->
             val id = ItemSkuHelper.getIdSkuFromTag(sku)
-            Glide.with(context).load(ItemSkuHelper.getIcon(sku,context)).into(icon)
+            id?.let { Glide.with(context).load(ItemSkuHelper.getIcon(it,context)).into(icon) }
 
         }
 
