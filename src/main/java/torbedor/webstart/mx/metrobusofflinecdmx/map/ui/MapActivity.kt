@@ -247,7 +247,7 @@ class MapActivity : Hilt_MapActivity() {
                             // Lines without geometry are skipped. The rest are drawn with stroke
                             // width 8.
                             line.gsonLine?.let { gsonLine ->
-                                binding.googleMap.drawLine(gsonLine,line.color ?: "#000", strokeWidth = 8f)
+                                binding.googleMap.drawLine(gsonLine,line.color ?: "#000000", strokeWidth = 8f)
                             }
                         }
                     }

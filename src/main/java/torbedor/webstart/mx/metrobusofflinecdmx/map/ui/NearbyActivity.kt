@@ -248,7 +248,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
                     metroLines.data?.forEach {
                         val line = it.gsonLine
                         if (line != null) {
-                            binding.googleMap.drawLine(line, it.color ?: "#000", 8f)
+                            binding.googleMap.drawLine(line, it.color ?: "#000000", 8f)
                         }
                     }
                     // Stations are fetched only after the lines load successfully. Any other

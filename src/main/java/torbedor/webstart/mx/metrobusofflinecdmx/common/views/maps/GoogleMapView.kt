@@ -410,7 +410,7 @@ class GoogleMapView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun drawLine(
         rowGsonLine: String,
-        color: String = "#000",
+        color: String = "#000000",
         strokeWidth: Float = 15f
     ) {
         googleMap?.let { mMap ->

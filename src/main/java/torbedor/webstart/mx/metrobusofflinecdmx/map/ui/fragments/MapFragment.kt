@@ -210,7 +210,7 @@ class MapFragment: Hilt_MapFragment() {
                     it.data?.let { lines ->
                         lines.forEach { line ->
                             line.gsonLine?.let {
-                                binding.googleMap.drawLine(it, line.color ?: "#000", strokeWidth = 8.0f)
+                                binding.googleMap.drawLine(it, line.color ?: "#000000", strokeWidth = 8.0f)
                             }
                         }
                     }
