@@ -51,6 +51,8 @@ class ItemSideMenuOptionsView @JvmOverloads constructor(context: Context, attrib
             } ?: icon.isVisible(false)
         } catch (exception: Exception) {
 
+        } finally {
+            typedArray.recycle()
         }
         // Taps are taken on the layerClick child; they do nothing until click() supplies a
         // handler.
