@@ -57,6 +57,8 @@ class ItemSideMenuView @JvmOverloads constructor(context: Context, attributeSet:
             } ?: icon.isVisible(false)
         } catch (exception: Exception) {
 
+        } finally {
+            typedArray.recycle()
         }
         // Taps land on layerClick; the handler is a no-op until click() sets one.
         layerClick.setWaitClickListener {
