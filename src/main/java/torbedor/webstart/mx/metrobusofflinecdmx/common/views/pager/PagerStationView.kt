@@ -40,7 +40,9 @@ class PagerStationView @JvmOverloads constructor(context: Context, attributeSet:
         // SmartTabLayout builds its tabs here from the adapter, so the tab provider and adapter
         // are set first.
         viewPagerTab.setViewPager(stationPagerFragment)
-        stationPagerFragment.addOnPageChangeListener(DecorateSmartTap(listLines))
+        val decorateSmartTap = DecorateSmartTap(listLines)
+        stationPagerFragment.addOnPageChangeListener(decorateSmartTap)
+        decorateSmartTap.onPageSelected(stationPagerFragment.currentItem)
     }
 
     // Inner Functions and Classes
