@@ -67,7 +67,7 @@ interface StoriesDao {
      * becomes 1700000000000.
      */
     @WorkerThread
-    @Query("DELETE FROM stories WHERE uuid IN(SELECT uuid FROM stories_view WHERE timestamp<(strftime('%s', 'now')*1000))")
+    @Query("DELETE FROM stories WHERE id_view IN(SELECT id FROM stories_view WHERE timestamp<(strftime('%s', 'now')*1000))")
     suspend fun deleteOldStories()
 
     @WorkerThread
