@@ -101,7 +101,7 @@ class CreateEventActivity : Hilt_CreateEventActivity(), SelectEventType {
                 binding.nameSelectStation.text = station.name
                 // Color.parseColor throws IllegalArgumentException if lineColor is not a colour
                 // string it can parse.
-                binding.nameLineSelect.background.setTint(Color.parseColor(station.lineColor))
+                binding.nameLineSelect.background.mutate().setTint(Color.parseColor(station.lineColor))
                 binding.nameLineSelect.text = station.lineName
                 stationId = station.id
             }
@@ -137,8 +137,9 @@ class CreateEventActivity : Hilt_CreateEventActivity(), SelectEventType {
         val comments = binding.eventCommentsEdit.text.toString()
 
         // A comment is kept only if it is not blank and has at least 4 characters. For example
-        // "ok" is dropped and "good" is sent. commentsEvent is never cleared, so a comment
-        // accepted on an earlier attempt is still sent.
+        // "ok" is dropped and "good" is sent. commentsEvent is cleared first, so only the
+        // current text can be sent.
+        commentsEvent = null
         if (!comments.isBlank() && comments.isNotEmpty()) {
             comments.toCharArray().let {
                 if (it.size > 3)
