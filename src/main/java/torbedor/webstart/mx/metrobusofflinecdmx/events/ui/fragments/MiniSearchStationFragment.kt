@@ -92,7 +92,7 @@ class MiniSearchStationFragment: Hilt_MiniSearchStationFragment() {
          */
         viewModel.openKeyboard(500L)
         viewModel.openKeyBoard.observe(viewLifecycleOwner) {
-            binding.nameStationEdit.showKeyboard()
+            if (it) binding.nameStationEdit.showKeyboard()
         }
     }
 
