@@ -51,13 +51,14 @@ fun View.showUp(milliseconds : Long = 800){
     visibility = View.VISIBLE
     alpha = 0f
     translationY = height.toFloat()
-    animate().translationY(0f).alpha(1f).setListener(null)
+    animate().setDuration(milliseconds).translationY(0f).alpha(1f).setListener(null)
 }
 
 fun View.showFade(milliseconds: Long = 800, terminate: (()-> Unit)? = null) {
     alpha = 0f
     visibility = View.VISIBLE
     this.animate()
+        .setDuration(milliseconds)
         .alpha(1f)
         .setListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
@@ -74,6 +75,7 @@ fun View.hideFade(milliseconds: Long = 800,terminate: (()-> Unit)? = null) {
     this.visibility = View.VISIBLE
     this.alpha = 1f
     this.animate()
+        .setDuration(milliseconds)
         .alpha(0f)
         .setListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
