@@ -77,6 +77,7 @@ fun String.formalDate(): String? {
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val parsedDate = inputFormat.parse(this)
         val outputFormat = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
+        outputFormat.timeZone = TimeZone.getTimeZone("UTC")
         result = parsedDate?.let { outputFormat.format(it) } ?: return null
     } catch (e: Exception) {
     }
