@@ -136,6 +136,8 @@ class StationFavoriteActivity : Hilt_StationFavoriteActivity() {
         viewModel.favorites.observe(this@StationFavoriteActivity) { favoritesList ->
             if (favoritesList.isEmpty()) {
                 binding.wrapperPlaceholder.showFade(400L)
+                binding.wrapperShimmer.hideUp()
+                binding.listShimmer.stop()
             } else {
                 renderList(favoritesList)
                 binding.wrapperShimmer.hideUp()
