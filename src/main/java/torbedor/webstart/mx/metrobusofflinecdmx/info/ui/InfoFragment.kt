@@ -114,11 +114,6 @@ class InfoFragment : Hilt_InfoFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        _binding = null
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view reference once the view is gone, so the fragment does not keep it alive.
