@@ -51,6 +51,8 @@ sealed class InformationViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
             // The click listener is attached only when the item has a link. A null link hides both
             // the wrapper and the click layer instead.
             information.urlMoreInfo?.let { url ->
+                binding.wrapperClick.isVisible(true)
+                binding.layerClick.isVisible(true)
                 binding.layerClick.setWaitClickListener({
                     context.openWebInfoView(url)
                 })
