@@ -67,7 +67,7 @@ class StandAloneLoginFragment : Hilt_StandAloneLoginFragment() {
             this,
             prefs = prefs,
             loginViewModel = loginViewModel,
-            onSuccess = { configureProfile() },
+            onSuccess = { if (_binding != null) configureProfile() },
             onFail = {
                 context?.let { ctx -> Toast.makeText(ctx, it, Toast.LENGTH_LONG).show() }
             },
@@ -86,7 +86,7 @@ class StandAloneLoginFragment : Hilt_StandAloneLoginFragment() {
                 }
                 onAccept { login.launchLogin() }
                 // When the prompt is dismissed, the login view is shown again.
-                onDismiss { binding.login.showLogin() }
+                onDismiss { _binding?.login?.showLogin() }
             }.show(parentFragmentManager, null)
 
         }
@@ -97,6 +97,11 @@ class StandAloneLoginFragment : Hilt_StandAloneLoginFragment() {
         // login. onSuccess runs it again after a login.
         configureProfile()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     fun configureProfile() {
