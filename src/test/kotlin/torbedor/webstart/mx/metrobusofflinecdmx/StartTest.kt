@@ -153,9 +153,10 @@ class StartTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's height: the sheet lists the transports under its buttons
-    fun withTheSideMenuOffATransportRowOfTheMenuSheetSwitchesTheTransport() {
+    fun withTheSideMenuOffATransportRowOfTheMenuSheetSwitchesTheTransportAndTheSideMenuTurnedOnKnowsIt() {
         prefs.edit { putBoolean("IS_PRIVACY_ACCEPT_V001", true); putBoolean("CONFIG_ACTIVATE_SIDE_MENU", false) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val title = main.findViewById<TextView>(R.id.titleMain)!!
         val nav = main.findViewById<BottomNavigationView>(R.id.navBottomNavigationView)!!
         awaitUntil { title.text.toString() == "METRO" && nav.menu.findItem(R.id.menuGeneral).isVisible }
@@ -172,6 +173,13 @@ class StartTest {
         awaitUntil { title.text.toString() == "METROBÚS" }
         assertTrue(main.supportFragmentManager.fragments.none { it is MenuFragment })
         assertEquals("METROBUS", prefs.getString("OPTION_TRANSPORT_APP", null))
+
+        // Back from the settings with the side menu on: its metro row switches back.
+        prefs.edit { putBoolean("CONFIG_ACTIVATE_SIDE_MENU", true) }
+        screen.pause().resume()
+        main.findViewById<View>(R.id.itemMetro)!!.findViewById<View>(R.id.layerClick)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the switch waits 200 ms
+        awaitUntil { title.text.toString() == "METRO" }
     }
 
     @Test

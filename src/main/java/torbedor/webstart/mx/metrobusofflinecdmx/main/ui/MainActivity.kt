@@ -450,6 +450,9 @@ class MainActivity : Hilt_MainActivity() {
                                             .also {
                                                 configViewModel.setExtraCacheTransport(tag)
                                                 it.setCurrentTag(tag)
+                                                this@MainActivity.currentTransport = tag
+                                                this@MainActivity.binding.sideMenuLayout.sideMenuItems.clearAllIndicators()
+                                                this@MainActivity.binding.sideMenuLayout.sideMenuItems.setIndicator(tag)
                                             }
                                     }
                                 }
@@ -492,22 +495,7 @@ class MainActivity : Hilt_MainActivity() {
         // skipped by continue and stay attached.
         for (fragment in fragmentManager.fragments) {
             when (fragment) {
-                is MapFragment -> {
-                    fragment.onDestroyView()
-                    fragment.onDestroy()
-                }
-                is StationsFragment -> {
-                    fragment.onDestroyView()
-                    fragment.onDestroy()
-                }
-                is InfoFragment -> {
-                    fragment.onDestroyView()
-                    fragment.onDestroy()
-                }
-                is SocialFragment -> {
-                    fragment.onDestroyView()
-                    fragment.onDestroy()
-                }
+                is MapFragment, is StationsFragment, is InfoFragment, is SocialFragment -> {}
                 else -> {
                     continue
                 }
