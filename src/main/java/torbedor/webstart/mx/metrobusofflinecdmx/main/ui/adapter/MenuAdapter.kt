@@ -24,7 +24,9 @@ class MenuAdapter(
     private lateinit var context: Context
 
     inner class ViewHolder(val binding: ItemGeneralMenuBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.backgroundTransport.background?.constantState
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         context = parent.context
@@ -41,9 +43,14 @@ class MenuAdapter(
         holder.binding.apply {
             titleTransport.text = item.name
 
-            // Color.parseColor throws on a malformed string. A null color leaves the background a
-            // recycled row had before.
-            item.color?.let { backgroundTransport.setBackgroundColor(Color.parseColor(it)) }
+            // Color.parseColor throws on a malformed string. A null color restores the row's
+            // original background.
+            val color = item.color
+            if (color != null) {
+                backgroundTransport.setBackgroundColor(Color.parseColor(color))
+            } else {
+                backgroundTransport.background = holder.defaultBackground?.newDrawable()
+            }
 
             iconTransport.setImageResource(getMinIcon(item.tag))
 
