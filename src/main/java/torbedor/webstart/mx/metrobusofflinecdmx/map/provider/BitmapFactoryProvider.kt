@@ -26,11 +26,11 @@ import timber.log.Timber
 class BitmapFactoryProvider @Inject constructor(@ApplicationContext val context: Context) {
 
     /**
-     * Single-entry cache shared by both list methods and kept between calls. A hit checks only the
-     * line id, not size, shape or tag.
+     * Single-entry cache shared by both list methods and kept between calls. A hit checks the
+     * method, line id, size, shape and tag.
      */
     private var cacheIcon: Bitmap? = null
-    private var cacheLineId: Int? = null
+    private var cacheKey: String? = null
 
     fun getListBitmapLine(
         list: List<MetroLine>,
@@ -45,9 +45,10 @@ class BitmapFactoryProvider @Inject constructor(@ApplicationContext val context:
                 if (tag == "TROLEBUS" || tag == "PUMABUS") {
                     // Only consecutive items of the same line reuse the cached icon; alternating
                     // lines re-render every time.
-                    if (cacheLineId != it.id?.toInt()) {
+                    val key = "line|${it.id}|$wh|$perfectCircle|$tag"
+                    if (cacheKey != key) {
                         cacheIcon = renderIconByLine(it, wh, perfectCircle, tag)
-                        cacheLineId = it.id?.toInt()
+                        cacheKey = key
                         cacheIcon?.let { it1 -> it.id?.let { it2 -> map[it2] = it1 } }
                     } else {
                         cacheIcon?.let { it1 -> it.id?.let { it2 -> map[it2] = it1 } }
@@ -74,9 +75,10 @@ class BitmapFactoryProvider @Inject constructor(@ApplicationContext val context:
                 if (it.transportTag == "TROLEBUS" || it.transportTag == "PUMABUS") {
                     // The cache is per line but the map is per station id, so same-line stations
                     // share one Bitmap instance.
-                    if (cacheLineId != it.lineId) {
+                    val key = "${it.lineId}|$wh|$perfectCircle|${it.transportTag}"
+                    if (cacheKey != key) {
                         cacheIcon = renderIconBus(it, wh, perfectCircle)
-                        cacheLineId = it.lineId
+                        cacheKey = key
                         cacheIcon?.let { it1 -> it.id?.let { it2 -> map[it2] = it1 } }
                     } else {
                         cacheIcon?.let { it1 -> it.id?.let { it2 -> map[it2] = it1 } }
