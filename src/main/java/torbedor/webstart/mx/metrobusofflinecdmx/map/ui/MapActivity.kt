@@ -2,6 +2,7 @@ package torbedor.webstart.mx.metrobusofflinecdmx.map.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import cdmx.metro.webfamous.mx.core_main.common.Resource
 import cdmx.metro.webfamous.mx.core_main.common.user.AccessTokenVerifyCase
@@ -34,6 +35,7 @@ class MapActivity : Hilt_MapActivity() {
     private var _binding: ActivityMapBinding? = null
     private val binding get() = _binding!!
     private var stationML:StationML? = null
+    private var favoriteLiveData: LiveData<*>? = null
     private lateinit var tagTransport: String
 
     @Inject
@@ -286,7 +288,8 @@ class MapActivity : Hilt_MapActivity() {
         binding.bottomSheet.listServices(stationMetadataProvider.getServicesList(stationML))
         binding.bottomSheet.listConnections()
         // A station without an id is looked up as favorite id 0.
-        viewModel.isFavorite(stationML.id?.toInt()?: 0).observe(this){
+        favoriteLiveData?.removeObservers(this)
+        viewModel.isFavorite(stationML.id?.toInt()?: 0).also { favoriteLiveData = it }.observe(this){
             binding.bottomSheet.setCheckFavorite(it)
         }
 
