@@ -225,8 +225,9 @@ class MapFragment: Hilt_MapFragment() {
             currentStateRotate = prefs.getBoolean("CONFIG_ACTIVE_ICONS", false)
             binding.googleMap.isVisible(false)
             binding.frameStaticMap.isVisible(true)
+            staticMapView?.let { binding.frameStaticMap.removeView(it) }
             staticMapView = StaticMapView(safeCtx)
-            // A new StaticMapView is created and added on every call; onResume destroys the old
+            // A new StaticMapView replaces the old one on every call; onResume destroys the old
             // one's map first.
             binding.frameStaticMap.addView(staticMapView)
             staticMapView?.setMarginBottomMenu(12.DP(requireContext()))
