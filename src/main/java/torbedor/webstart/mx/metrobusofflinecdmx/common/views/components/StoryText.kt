@@ -39,7 +39,7 @@ class StoryText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         linkNews = view.findViewById(R.id.linkNews)!!
 
         // This assignment replaces every existing paint flag with underline alone.
-        linkNews.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        linkNews.paintFlags = linkNews.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         bg.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.metro_text_bg))
 

@@ -75,7 +75,7 @@ class ItemSkuView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // Enough points strikes the price through and leaves the pulse as it was.
                 // Otherwise the pulse is hidden. A null metrocoins value does neither.
                 if (metroPoints >= it) {
-                    tagPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tagPrice.paintFlags = tagPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     pulseAnim.isVisible(false)
                 }

@@ -67,7 +67,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
 
     private fun initUI() {
 
-        binding.btnNoAccept.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.btnNoAccept.paintFlags = binding.btnNoAccept.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // True only when there are no arguments. A bundle without the key gives false, since
         // Bundle.getBoolean defaults to false.
