@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,6 +53,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private val viewModel by viewModels<SearchViewModel>()
     private var nameCache: String? = null
+    private var stationsFilterData: LiveData<*>? = null
 
     private lateinit var filterDialog: FilterSearchFragment
     private var transportsFilter = mutableListOf("METRO")
@@ -119,6 +121,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private fun startHistory() {
+        viewModel.stationHistory.removeObservers(this)
         viewModel.stationHistory.observe(this) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
@@ -139,14 +142,16 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun initObserver() {
         viewModel.openKeyboard(500)
         viewModel.openKeyBoard.observe(this@SearchActivity) {
-            binding.nameStationEdit.showKeyboard()
+            if (it) binding.nameStationEdit.showKeyboard()
         }
         startHistory()
     }
 
     private fun filterStation(nameStation: String) {
         // Wrapped in '%' for a partial-match query
+        stationsFilterData?.removeObservers(this@SearchActivity)
         viewModel.getStationsFilter("%${nameStation.unaccent()}%", transportsFilter)
+            .also { stationsFilterData = it }
             .observe(this@SearchActivity) { resource ->
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
