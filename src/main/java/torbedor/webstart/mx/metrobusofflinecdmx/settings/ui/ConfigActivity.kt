@@ -153,11 +153,15 @@ class ConfigActivity : Hilt_ConfigActivity() {
     }
 
     private fun callTransportDialog() {
-        // The dialog opens on each SUCCESS emission of allTransport. Loading and error states show
-        // nothing.
-        searchViewModel.getAllTransport().observe(this){ resource ->
+        // The dialog opens on the first SUCCESS emission of allTransport after a tap, then the
+        // observer is removed. Loading and error states show nothing.
+        val allTransport = searchViewModel.getAllTransport()
+        allTransport.observe(this){ resource ->
             when (resource.status){
-                Resource.Status.SUCCESS -> resource.data?.let { showTransportDialog(dataSet = it) }
+                Resource.Status.SUCCESS -> {
+                    allTransport.removeObservers(this@ConfigActivity)
+                    resource.data?.let { showTransportDialog(dataSet = it) }
+                }
                 else -> {}
             }
         }
