@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.models.StoriesView
 import torbedor.webstart.mx.metrobusofflinecdmx.stories.repository.StoriesRepository
@@ -24,7 +25,7 @@ class StoriesViewUseCase @Inject constructor(
         val findIamTheSameView = storiesViews.find { uuid == it.uuid }
         if(findIamTheSameView == null) {
             val dateNow =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date()
                 )
             // The end time stays empty and the seconds stay 0 until the view is closed.
@@ -40,7 +41,7 @@ class StoriesViewUseCase @Inject constructor(
         val findIamTheSameView = storiesViews.find { uuid == it.uuid }
         if (findIamTheSameView != null) {
             val dateNow =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date()
                 )
             findIamTheSameView.expireEndKpi = dateNow
@@ -53,8 +54,9 @@ class StoriesViewUseCase @Inject constructor(
     // Seconds between the view's start and end timestamps, or 0 if either is missing
     fun getDiffSeconds(storiesView: StoriesView): Long {
         // Uses the same pattern as the writers, so stored strings parse back. 'Z' is a literal
-        // character and the time is in the device zone.
+        // character and the time is in UTC.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
         if (!storiesView.expireStartKpi.isNullOrEmpty() && !storiesView.expireEndKpi.isNullOrEmpty()) {
             val startDate = storiesView.expireStartKpi?.let { format.parse(it) }
             val endDate = storiesView.expireEndKpi?.let { format.parse(it) }
@@ -73,7 +75,7 @@ class StoriesViewUseCase @Inject constructor(
                 // Closes views still open, so every saved entry has an end time and duration.
                 if(storiesView.expireEndKpi.isNullOrEmpty()){
                     val dateNow =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                             Date()
                         )
                     storiesView.expireEndKpi = dateNow
