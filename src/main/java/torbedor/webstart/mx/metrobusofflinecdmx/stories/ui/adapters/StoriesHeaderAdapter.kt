@@ -43,6 +43,7 @@ class StoriesHeaderAdapter(private var useFade:Boolean = true, private val dataS
         // If the slices cannot be built or drawn, the ring indicator fades in instead of being
         // hidden after the pie animation starts.
         try {
+            holder.binding.bgPie.clearChart()
             getPartsByStories(dataSet[position], context).forEach {
                 holder.binding.bgPie.addPieSlice(it)
             }
