@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cdmx.metro.webfamous.mx.core_main.common.Resource
@@ -77,12 +78,14 @@ class StoriesFragment : Hilt_StoriesFragment() {
     private fun initObserver() {
         // Counts how many times the stories header has been emitted
         var callCounter = 1
+        var countLiveData: LiveData<*>? = null
         // Tied to viewLifecycleOwner so no callback runs after onDestroyView has cleared the
         // binding.
         viewModel.storiesHeader.observe(viewLifecycleOwner) {
             when(it.status){
                 Resource.Status.SUCCESS->{
-                    viewModel.getCountNoVisited().observe(viewLifecycleOwner){ counterResource ->
+                    countLiveData?.removeObservers(viewLifecycleOwner)
+                    viewModel.getCountNoVisited().also { countLiveData = it }.observe(viewLifecycleOwner){ counterResource ->
                         when(counterResource.status){
                             Resource.Status.SUCCESS -> {
                                 // A missing count is reported as 0.
