@@ -105,6 +105,7 @@ class OnlyTextFragment : Hilt_OnlyTextFragment() {
                             if (isChecked) t++ else t--
                             storyWrapper.setOnTotalLikes(t.toString())
                             stories?.countLikes = t
+                            stories?.isMyLike = isChecked
                             postLike()
                         }
                     }.show(parentFragmentManager, null)
