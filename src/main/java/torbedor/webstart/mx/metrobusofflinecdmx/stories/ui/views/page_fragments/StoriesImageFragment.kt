@@ -85,7 +85,7 @@ class StoriesImageFragment: Hilt_StoriesImageFragment() {
                 // Zoom opens only on API levels up to S.
                 if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.S){
                     // Zooms the first media item, passing an empty string when there is none.
-                    context?.openZoomImage(stories.media?.get(0)?.media ?: "")
+                    context?.openZoomImage(stories.media?.firstOrNull()?.media ?: "")
                 }
             }
             binding.storyImage.onErrorImage {
@@ -135,6 +135,11 @@ class StoriesImageFragment: Hilt_StoriesImageFragment() {
                     InviteLoginFragment.newInstance().apply {
                         onSuccess {
                             binding.storyWrapper.checkLike(like)
+                            var total = this@StoriesImageFragment.stories?.countLikes ?: 0
+                            if (like) total++ else total--
+                            binding.storyWrapper.setOnTotalLikes(total.toString())
+                            this@StoriesImageFragment.stories?.countLikes = total
+                            this@StoriesImageFragment.stories?.isMyLike = like
                             postLike()
                         }
                         show(this@StoriesImageFragment.parentFragmentManager, null)
