@@ -135,6 +135,11 @@ class VideoStoriesFragment : Hilt_VideoStoriesFragment() {
 
                         onSuccess {
                             storyWrapper.checkLike(like)
+                            var totalLike = this@VideoStoriesFragment.stories?.countLikes ?: 0
+                            totalLike = if (like) totalLike.inc() else totalLike.dec()
+                            storyWrapper.setOnTotalLikes("$totalLike")
+                            this@VideoStoriesFragment.stories?.countLikes = totalLike
+                            this@VideoStoriesFragment.stories?.isMyLike = like
                             postLike()
                         }
 
