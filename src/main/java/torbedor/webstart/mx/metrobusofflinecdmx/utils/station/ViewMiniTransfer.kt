@@ -83,8 +83,9 @@ class ViewMiniTransfer(
                 val textView = TextView(context)
                 textView.layoutParams = textLayout
 
-                // textLayout is one instance shared by every TextView, so these sizes and margins
-                // apply to all chips, even though they are set after the assignment above.
+                // textLayout is one instance shared by every TextView but the last (given a copy
+                // below), so these sizes and margins apply to all other chips, even though they
+                // are set after the assignment above.
                 textLayout.height = sizeTextBox?.roundToInt() ?: 0
                 textLayout.width = sizeTextBox?.roundToInt() ?: 0
                 textView.setTextColor(Color.WHITE)
@@ -97,9 +98,14 @@ class ViewMiniTransfer(
                 textView.gravity = Gravity.CENTER
 
 
-                if (index >= 0 || index != microTransfer.lines.size - 1) {
+                if (index >= 0 && index != microTransfer.lines.size - 1) {
                     textLayout.marginStart = sizeHorizontalMargin?.roundToInt() ?: 0
                     textLayout.marginEnd = sizeHorizontalMargin?.roundToInt() ?: 0
+                } else {
+                    textView.layoutParams = LinearLayout.LayoutParams(textLayout).apply {
+                        marginStart = 0
+                        marginEnd = 0
+                    }
                 }
                 linearWrapper.addView(textView)
                 linearLayout.addView(linearWrapper)
