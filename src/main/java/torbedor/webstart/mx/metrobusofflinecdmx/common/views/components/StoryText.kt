@@ -38,7 +38,7 @@ class StoryText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         backgroundFill = view.findViewById(R.id.backgroundFill)!!
         linkNews = view.findViewById(R.id.linkNews)!!
 
-        // This assignment replaces every existing paint flag with underline alone.
+        // Underline is added to the paint flags the view already has.
         linkNews.paintFlags = linkNews.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         bg.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.metro_text_bg))
