@@ -48,6 +48,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ovh.plrapps.mapview.MapView
 import torbedor.webstart.mx.metrobusofflinecdmx.detail.ui.DetailActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.SearchActivity
+import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.fragments.FilterSearchFragment
 import torbedor.webstart.mx.metrobusofflinecdmx.extensions.openFavorites
 import torbedor.webstart.mx.metrobusofflinecdmx.favorites.repository.FavoriteRepository
 import torbedor.webstart.mx.metrobusofflinecdmx.favorites.ui.StationFavoriteActivity
@@ -220,6 +222,18 @@ class MapStationsTest {
         results()!!.performItemClick(first, 0, 0) // the map focuses its marker (none under Robolectric)
         idle()
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+    }
+
+    @Test
+    fun theSearchScreenReCreatedWithItsFilterSheetOpenClosesTheSheet() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java,
+            Intent(context, SearchActivity::class.java).putExtra("TAG_TRANSPORT", "METRO")).setup()
+        search.get().findViewById<View>(R.id.btnConfigSearch)!!.performClick()
+        idle()
+        assertTrue(search.get().supportFragmentManager.fragments.any { it is FilterSearchFragment })
+        search.recreate() // rotation, or the process restored
+        idle()
+        assertTrue(search.get().supportFragmentManager.fragments.none { it is FilterSearchFragment })
     }
 
     @Test

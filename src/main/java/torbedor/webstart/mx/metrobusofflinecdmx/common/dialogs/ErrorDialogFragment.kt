@@ -12,9 +12,15 @@ import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentErrorDialogB
  * Shows content. eventClose runs only from the finish button, before dismissing. Back or outside
  * taps close it without calling eventClose.
  */
-class ErrorDialogFragment(private val content: String, val eventClose: () -> Unit) : DialogFragment() {
+class ErrorDialogFragment(private val content: String = "", val eventClose: () -> Unit = {}) : DialogFragment() {
     private var _binding: FragmentErrorDialogBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

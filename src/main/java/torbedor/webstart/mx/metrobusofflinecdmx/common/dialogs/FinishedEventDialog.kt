@@ -13,9 +13,15 @@ import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentFinishedEven
 /**
  * award is formatted into tag_win_title and defaults to 0.
  */
-class FinishedEventDialog(private val award: Int = 0, val eventClose: () -> Unit) : DialogFragment() {
+class FinishedEventDialog(private val award: Int = 0, val eventClose: () -> Unit = {}) : DialogFragment() {
     private var _binding: FragmentFinishedEventDialogBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

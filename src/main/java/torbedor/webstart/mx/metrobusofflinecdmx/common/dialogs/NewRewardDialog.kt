@@ -20,8 +20,8 @@ import torbedor.webstart.mx.metrobusofflinecdmx.utils.ItemSkuHelper
  * them once, in configUI.
  */
 class NewRewardDialog(
-    val itemAward: ItemAward,
-    val eventClose: () -> Unit
+    val itemAward: ItemAward = ItemAward(),
+    val eventClose: () -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: FragmentNewRewardDialogBinding? = null
@@ -29,6 +29,12 @@ class NewRewardDialog(
      * Throws if read before onCreateView has assigned _binding.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

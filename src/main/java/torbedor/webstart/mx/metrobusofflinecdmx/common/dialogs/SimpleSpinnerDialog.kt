@@ -16,7 +16,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.extensions.DP
  * dataSet and iconSize must be set before the view is created. Items are built once, in configUI.
  */
 class SimpleSpinnerDialog(
-    val itemClick: (item: Companion.SimpleItemSpinner) -> Unit
+    val itemClick: (item: Companion.SimpleItemSpinner) -> Unit = {}
 ) : DialogFragment() {
 
     companion object {
@@ -43,6 +43,12 @@ class SimpleSpinnerDialog(
 
     fun setIconSize(iconSize: Int) {
         this.iconSize = iconSize
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

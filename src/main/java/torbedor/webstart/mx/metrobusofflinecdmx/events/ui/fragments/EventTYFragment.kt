@@ -21,7 +21,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.databinding.FragmentEventTYBindi
 @AndroidEntryPoint
 class EventTYFragment(
     private val award: Int = 0,
-    val eventClose: () -> Unit,
+    val eventClose: () -> Unit = {},
 ) : Hilt_EventTYFragment() {
 
     private var _binding: FragmentEventTYBinding? = null
@@ -37,6 +37,8 @@ class EventTYFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.extensions.setWaitClickListener
  * Bottom sheet of fixed radius options. Each button passes its kilometer count times 1000 to
  * onSelect, e.g. btn20 sends 20000 meters, then closes the sheet.
  */
-class ListKilometerFragment(val onSelect: (meters: Int) -> Unit) : BottomSheetDialogFragment() {
+class ListKilometerFragment(val onSelect: (meters: Int) -> Unit = {}) : BottomSheetDialogFragment() {
 
     private var _binding: FragmentListKilometerBinding? = null
     /**
@@ -29,6 +29,8 @@ class ListKilometerFragment(val onSelect: (meters: Int) -> Unit) : BottomSheetDi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Re-created by the system, the sheet has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

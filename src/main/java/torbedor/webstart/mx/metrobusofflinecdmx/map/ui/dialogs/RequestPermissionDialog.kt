@@ -16,10 +16,16 @@ import torbedor.webstart.mx.metrobusofflinecdmx.extensions.darkTint
  * Dialog that cannot be cancelled: its button is the only way out, and open runs before
  * dismissal.
  */
-class RequestPermissionDialog(val open: () -> Unit) : DialogFragment() {
+class RequestPermissionDialog(val open: () -> Unit = {}) : DialogFragment() {
 
     private var _binding: FragmentRequestPermisionBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentRequestPermisionBinding.inflate(inflater, container, false)

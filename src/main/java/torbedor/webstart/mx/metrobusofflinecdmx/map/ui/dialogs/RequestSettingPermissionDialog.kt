@@ -17,12 +17,18 @@ import torbedor.webstart.mx.metrobusofflinecdmx.extensions.setWaitClickListener
  * before the dialog dismisses.
  */
 class RequestSettingPermissionDialog(
-    private val goSetting: () -> Unit,
-    private val close: () -> Unit
+    private val goSetting: () -> Unit = {},
+    private val close: () -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: FragmentRequestSettingPermissionBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentRequestSettingPermissionBinding.inflate(inflater, container, false)

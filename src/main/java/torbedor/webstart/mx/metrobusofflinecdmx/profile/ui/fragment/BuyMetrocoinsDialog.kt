@@ -20,7 +20,7 @@ import torbedor.webstart.mx.metrobusofflinecdmx.utils.ItemSkuHelper
  * purchase as done; the dismiss callback runs however the dialog closes.
  */
 class BuyMetrocoinsDialog(
-    val itemAward: ItemAward,
+    val itemAward: ItemAward = ItemAward(),
     private val onBuy: () -> Unit = {}
 ) : DialogFragment() {
 
@@ -31,6 +31,12 @@ class BuyMetrocoinsDialog(
 
     fun onDismiss(event: () -> Unit) {
         eventDismiss = event
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

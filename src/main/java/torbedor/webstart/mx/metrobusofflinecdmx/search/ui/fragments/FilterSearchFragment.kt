@@ -26,8 +26,8 @@ import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.viewmodel.SearchViewMo
  */
 @AndroidEntryPoint
 class FilterSearchFragment(
-    private val tagTransport: String,
-    private val onApply: (tags: List<String>) -> Unit
+    private val tagTransport: String = "METRO",
+    private val onApply: (tags: List<String>) -> Unit = {}
 ) : Hilt_FilterSearchFragment() {
 
     private var _binding: FragmentFilterSearchBinding? = null
@@ -39,6 +39,8 @@ class FilterSearchFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Re-created by the system, the sheet has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
