@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ovh.plrapps.mapview.MapView
+import torbedor.webstart.mx.metrobusofflinecdmx.common.views.bottom.BottomSheetStationListView
 import torbedor.webstart.mx.metrobusofflinecdmx.detail.ui.DetailActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.SearchActivity
 import torbedor.webstart.mx.metrobusofflinecdmx.search.ui.fragments.FilterSearchFragment
@@ -222,6 +223,18 @@ class MapStationsTest {
         results()!!.performItemClick(first, 0, 0) // the map focuses its marker (none under Robolectric)
         idle()
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+    }
+
+    @Test
+    fun aSectionOfTheFullMapsSearchSheetListedAgainReplacesTheEarlierOneAndAnEmptyListRemovesIt() {
+        val sheet = BottomSheetStationListView(context) // the search sheet of MapActivity, listing favourites as it reopens
+        val sections = sheet.findViewById<ViewGroup>(R.id.containerSections)!!
+        sheet.addSection("Favoritos", listOf(StationML(3L, name = "Insurgentes")))
+        sheet.addSection("Historial", listOf(StationML(2L, name = "Sevilla")))
+        sheet.addSection("Favoritos", listOf(StationML(3L, name = "Insurgentes"), StationML(4L, name = "Cuauhtémoc")))
+        assertEquals(2, sections.childCount)
+        sheet.addSection("Favoritos", emptyList())
+        assertEquals(1, sections.childCount)
     }
 
     @Test

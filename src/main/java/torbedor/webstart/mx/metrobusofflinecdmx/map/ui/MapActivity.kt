@@ -305,7 +305,7 @@ class MapActivity : Hilt_MapActivity() {
                 .observe(this){ stations ->
                     when(stations.status){
                         Resource.Status.SUCCESS -> {
-                            stations.data?.takeIf { it.isNotEmpty() }?.let { stationsList ->
+                            stations.data?.let { stationsList ->
                                 binding.bottomListView.addSection(
                                     getString(R.string.tag_title_favorites_section),
                                     stationsList

@@ -114,7 +114,12 @@ class BottomSheetStationListView @JvmOverloads constructor(
         })
     }
     fun addSection (title : String, list : List<StationML>, onClick: ((StationML) -> Unit)? = null){
+        // A section added again under its title replaces the earlier one; an empty list only
+        // removes it.
+        containerSections.findViewWithTag<View>(title)?.let { containerSections.removeView(it) }
+        if (list.isEmpty()) return
         val stationListView = StaticListStationView(context)
+        stationListView.tag = title
         // The caller's handler runs first, then the sheet collapses, which also runs the collapse
         // handling from init.
         stationListView.buildSection(title, list) { stationML ->
