@@ -363,6 +363,12 @@ class SocialBackendTest {
         tap(ask)
         awaitUntil { !server.dump("events").contains("Retraso 2") }
         assertTrue(server.dump("events").contains("Retraso 1"))
+
+        // A delete that does not reach the server reloads the feed, which says so.
+        server.stop()
+        tap(rows()!!.findViewById(R.id.btnDelete)!!)
+        tap(main.findViewById(com.google.android.material.R.id.snackbar_action)!!)
+        awaitUntil { main.findViewById<View>(R.id.noConnectionMessage)!!.isShown }
     }
 
     @Test

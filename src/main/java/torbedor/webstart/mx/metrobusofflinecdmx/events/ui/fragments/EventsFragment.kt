@@ -102,6 +102,10 @@ class EventsFragment : Hilt_EventsFragment() {
                             if (updateList.isEmpty()) {
                                 renderList()
                             }
+                        } else if (statusCode.status == Resource.Status.FAIL) {
+                            // A refused delete reloads the list, which brings the row back or
+                            // shows the no-connection message.
+                            renderList()
                         }
                     }
                 }
