@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import torbedor.webstart.mx.metrobusofflinecdmx.settings.repository.ConfigRepository
 
+@HiltViewModel
 class ConfigViewModel @Inject constructor(val repository: ConfigRepository) :
     ViewModel() {
 
