@@ -357,6 +357,8 @@ class SocialBackendTest {
         nav.selectedItemId = R.id.menuSocial
         val rows = { main.findViewById<RecyclerView>(R.id.listEvents)?.layoutManager?.findViewByPosition(0) }
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows()?.findViewById<View>(R.id.btnDelete)?.isShown == true }
+        // The stored settings close the stories bar off the main thread; a tap before that lands on the bar.
+        awaitUntil { main.findViewById<View>(R.id.containerStories)!!.visibility == View.GONE }
         tap(rows()!!.findViewById(R.id.btnDelete)!!)
         val ask = main.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!
         assertTrue(main.window.decorView.texts().contains(main.getString(R.string.tag_delete_event)))
