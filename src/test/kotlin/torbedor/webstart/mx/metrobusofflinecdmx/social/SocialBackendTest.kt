@@ -185,6 +185,8 @@ class SocialBackendTest {
             awaitUntil { viewer.get().supportFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(page)}")?.isResumed == true }
         }
         viewer.pause().stop().destroy()
+        // The viewer keeps the view times off the main thread; the main screen sends what is kept when it comes back.
+        awaitUntil { runBlocking(Dispatchers.IO) { db.storiesDao().getAllStoriesViews() }.size == 4 }
         mainScreen.pause().resume() // back on the main screen, the stories bar sends the views
 
         awaitUntil { server.dump("views") != "[]" }
